@@ -1,0 +1,62 @@
+package line.thrift;
+
+import org.apache.thrift.AsyncProcessFunction;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.server.AbstractNonblockingServer;
+
+    /**
+     * Sends an async buyMustbuyProduct outcome as one Thrift response, reusing seqid so the client
+     * can match it to its request.
+     */
+    class BuyMustbuyProductCallback implements AsyncMethodCallback<Void> {
+      final ShopService.AsyncProcessor.buyMustbuyProduct product;
+      private final AsyncProcessFunction function;
+      private final AbstractNonblockingServer.AsyncFrameBuffer buffer;
+      private final int seqid;
+
+      BuyMustbuyProductCallback(ShopService.AsyncProcessor.buyMustbuyProduct product, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
+        this.product = product;
+        this.function = function;
+        this.buffer = buffer;
+        this.seqid = seqid;
+      }
+
+      /**
+       * The call returns no value, so an empty result is sent as a REPLY.
+       */
+      public void onComplete(Void o) {
+        ShopService.buyMustbuyProduct_result result = new ShopService.buyMustbuyProduct_result();
+        try {
+          function.sendResponse(buffer, result, org.apache.thrift.protocol.TMessageType.REPLY,seqid);
+        } catch (Exception e) {
+          // If the response cannot be written, the frame buffer is closed.
+          ShopService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
+          buffer.close();
+        }
+      }
+
+      public void onError(Exception e) {
+        byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
+        org.apache.thrift.TBase msg;
+        ShopService.buyMustbuyProduct_result result = new ShopService.buyMustbuyProduct_result();
+        // A TalkException is carried inside the result, so the client can rethrow it typed.
+        if (e instanceof TalkException) {
+                  result.e = (TalkException) e;
+                  result.setEIsSet(true);
+                  msg = result;
+        }
+         else 
+        {
+          // Any other exception becomes an INTERNAL_ERROR application exception that carries only
+          // the message.
+          msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
+          msg = (org.apache.thrift.TBase)new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+        }
+        try {
+          function.sendResponse(buffer,msg,msgType,seqid);
+        } catch (Exception ex) {
+          ShopService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+          buffer.close();
+        }
+      }
+    }

@@ -1,0 +1,67 @@
+package line.thrift;
+
+import java.util.List;
+
+import org.apache.thrift.AsyncProcessFunction;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
+import org.apache.thrift.server.AbstractNonblockingServer;
+
+/**
+ * Writes the outcome of one asynchronous getRecentMessages call back to the frame buffer it came
+ * from.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+class GetRecentMessagesCallback implements AsyncMethodCallback<List<Message>>
+{
+  private final TalkService.AsyncProcessor.getRecentMessages outer;
+  private final AsyncProcessFunction fcall;
+  private final AbstractNonblockingServer.AsyncFrameBuffer fb;
+  private final int seqid;
+
+  GetRecentMessagesCallback(TalkService.AsyncProcessor.getRecentMessages outer, AsyncProcessFunction fcall, AbstractNonblockingServer.AsyncFrameBuffer fb, int seqid)
+  {
+    this.outer = outer;
+    this.fcall = fcall;
+    this.fb = fb;
+    this.seqid = seqid;
+  }
+
+  public void onComplete(List<Message> o) {
+    TalkService.getRecentMessages_result result = new TalkService.getRecentMessages_result();
+    result.success = o;
+    try {
+      this.fcall.sendResponse(this.fb, result, TMessageType.REPLY, this.seqid);
+      return;
+    } catch (Exception e) {
+      TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
+    }
+    this.fb.close();
+  }
+
+  public void onError(Exception e)
+  {
+    // 2 is REPLY: a TalkException is a declared error, sent in the result's e field.
+    byte msgType = 2;
+    TBase msg = new TalkService.getRecentMessages_result();
+    if ((e instanceof TalkException)) {
+      ((TalkService.getRecentMessages_result)msg).e = ((TalkException)e);
+      ((TalkService.getRecentMessages_result)msg).setEIsSet(true);
+    }
+    else {
+      // Any other exception goes out as EXCEPTION with INTERNAL_ERROR and its message.
+      msgType = 3;
+      msg = (TBase) new TApplicationException(6, e.getMessage());
+    }
+    try {
+      this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);
+      return;
+    } catch (Exception ex) {
+      TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+    }
+    // Reached only if the write threw; the connection is then closed.
+    this.fb.close();
+  }
+}

@@ -1,0 +1,63 @@
+package line.thrift;
+
+import org.apache.thrift.AsyncProcessFunction;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.server.AbstractNonblockingServer;
+
+/**
+ * Answers one asynchronous loginWithIdentityCredentialForCertificate call on its originating frame
+ * buffer, echoing the request's seqid.
+ */
+class LoginWithIdentityCredentialForCertificateCallback
+    implements AsyncMethodCallback<LoginResult> {
+    private final int seqid;
+    final TalkService.AsyncProcessor.loginWithIdentityCredentialForCertificate outer;
+
+    @Override
+    public void onComplete(LoginResult o) {
+      TalkService.loginWithIdentityCredentialForCertificate_result result = new TalkService.loginWithIdentityCredentialForCertificate_result();
+      // A LoginResult counts as set when non-null, so no isset call is needed here; a null result
+      // sends no success field.
+      result.success = o;
+      try {
+        this.function.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
+      } catch (Exception e) {
+        TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
+        this.frameBuffer.close();
+      }
+    }
+
+    public void onError(Exception e) {
+      TBase msg;
+      TalkService.loginWithIdentityCredentialForCertificate_result result = new TalkService.loginWithIdentityCredentialForCertificate_result();
+      byte msgType = 2;
+      // Only the declared TalkException is carried in the result; any other error becomes
+      // EXCEPTION (type 3) with INTERNAL_ERROR (6), message only.
+      if ((e instanceof TalkException)) {
+        result.e = ((TalkException)e);
+        result.setEIsSet(true);
+        msg = result;
+      } else {
+        msgType = 3;
+        msg = (TBase) new TApplicationException(6, e.getMessage());
+      }
+      try {
+        this.function.sendResponse(this.frameBuffer, msg, msgType, this.seqid);
+      } catch (Exception ex) {
+        TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+        this.frameBuffer.close();
+      }
+    }
+
+    LoginWithIdentityCredentialForCertificateCallback(TalkService.AsyncProcessor.loginWithIdentityCredentialForCertificate outer, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
+      this.outer = outer;
+      this.function = function;
+      this.frameBuffer = frameBuffer;
+      this.seqid = seqid;
+    }
+
+    private final AsyncProcessFunction function;
+    private final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer;
+  }
