@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -47,7 +47,7 @@ class CommitSendMessagesCallback
 
     public void onError(Exception e) {
         byte msgType = TMessageType.REPLY;
-        TBase msg;
+        TSerializable msg;
         TalkService.commitSendMessages_result result
                 = new TalkService.commitSendMessages_result();
         // TalkException is part of the method's declared result, so it is sent as a REPLY with
@@ -58,7 +58,7 @@ class CommitSendMessagesCallback
             msg = result;
         } else {
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(
+            msg = new TApplicationException(
                     TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {

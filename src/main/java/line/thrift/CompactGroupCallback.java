@@ -53,7 +53,7 @@ class CompactGroupCallback implements AsyncMethodCallback<Group> {
         // message text.
         msgType = 3;
         try {
-            fcall.sendResponse(fb, (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()), msgType, seqid);
+            fcall.sendResponse(fb, new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()), msgType, seqid);
         } catch (Exception ex) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
             fb.close();

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -44,7 +44,7 @@ class ConfirmEmailCallback
 
     public void onError(Exception e) {
         byte msgType = TMessageType.REPLY;
-        TBase msg;
+        TSerializable msg;
         TalkService.confirmEmail_result result
                 = new TalkService.confirmEmail_result();
         // The declared TalkException goes back inside a normal REPLY; any other exception becomes
@@ -55,7 +55,7 @@ class ConfirmEmailCallback
             msg = result;
         } else {
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(
+            msg = new TApplicationException(
                     TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -45,7 +45,7 @@ class CreateSessionCallback
 
     public void onError(Exception e) {
         byte msgType = TMessageType.REPLY;
-        TBase msg;
+        TSerializable msg;
         TalkService.createSession_result result
                 = new TalkService.createSession_result();
         // TalkException is returned as a REPLY with field e set; any other exception becomes an
@@ -56,7 +56,7 @@ class CreateSessionCallback
             msg = result;
         } else {
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(
+            msg = new TApplicationException(
                     TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {

@@ -55,7 +55,7 @@ class FavoriteMidsCallback implements AsyncMethodCallback<List<String>> {
         // the original message.
         msgType = 3;
         try {
-            fcall.sendResponse(fb, (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()), msgType, seqid);
+            fcall.sendResponse(fb, new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()), msgType, seqid);
         } catch (Exception ex) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
             fb.close();

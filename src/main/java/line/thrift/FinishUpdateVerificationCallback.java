@@ -40,7 +40,7 @@ class FinishUpdateVerificationCallback implements AsyncMethodCallback<Void> {
   @Override
   public void onError(Exception e) {
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    TBase msg;
+    org.apache.thrift.TSerializable msg;
 
     TalkService.finishUpdateVerification_result result = new TalkService.finishUpdateVerification_result();
     // A TalkException goes back as a REPLY with e set. Anything else becomes an INTERNAL_ERROR
@@ -51,7 +51,7 @@ class FinishUpdateVerificationCallback implements AsyncMethodCallback<Void> {
       msg = (TBase)result;
     } else {
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
 
     try {

@@ -41,7 +41,7 @@ class GenerateUserTicketCallback implements AsyncMethodCallback<Ticket> {
   @Override
   public void onError(Exception e) {
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    TBase msg;
+    org.apache.thrift.TSerializable msg;
 
     TalkService.generateUserTicket_result result = new TalkService.generateUserTicket_result();
     // A TalkException goes back as a normal REPLY with e set. Anything else becomes an
@@ -52,7 +52,7 @@ class GenerateUserTicketCallback implements AsyncMethodCallback<Ticket> {
       msg = (TBase)result;
     } else {
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
 
     try {

@@ -44,7 +44,7 @@ class GetAcceptedProximityMatchesCallback implements AsyncMethodCallback<Set<Str
   @Override
   public void onError(Exception e) {
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    TBase msg;
+    org.apache.thrift.TSerializable msg;
 
     TalkService.getAcceptedProximityMatches_result result = new TalkService.getAcceptedProximityMatches_result();
     // A TalkException goes back as a normal REPLY with e set. Anything else becomes an
@@ -55,7 +55,7 @@ class GetAcceptedProximityMatchesCallback implements AsyncMethodCallback<Set<Str
       msg = (TBase)result;
     } else {
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
 
     try {

@@ -42,7 +42,7 @@ class GetAuthQrcodeCallback implements AsyncMethodCallback<AuthQrcode> {
   public void onError(Exception e) {
     // This stays REPLY unless the error is not a TalkException.
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    TBase msg;
+    org.apache.thrift.TSerializable msg;
 
     TalkService.getAuthQrcode_result result = new TalkService.getAuthQrcode_result();
     // A TalkException rides in the result's e field. Anything else becomes INTERNAL_ERROR with
@@ -53,7 +53,7 @@ class GetAuthQrcodeCallback implements AsyncMethodCallback<AuthQrcode> {
       msg = (TBase)result;
     } else {
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
 
     try {

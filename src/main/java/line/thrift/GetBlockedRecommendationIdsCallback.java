@@ -44,7 +44,7 @@ class GetBlockedRecommendationIdsCallback implements AsyncMethodCallback<List<St
   @Override
   public void onError(Exception e) {
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    TBase msg;
+    org.apache.thrift.TSerializable msg;
 
     TalkService.getBlockedRecommendationIds_result result = new TalkService.getBlockedRecommendationIds_result();
     // A TalkException goes back as a normal REPLY with e set. Anything else becomes an
@@ -55,7 +55,7 @@ class GetBlockedRecommendationIdsCallback implements AsyncMethodCallback<List<St
       msg = (TBase)result;
     } else {
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
 
     try {

@@ -43,7 +43,7 @@ class GetBuddyBlockerIdsCallback implements AsyncMethodCallback<List<String>> {
   @Override
   public void onError(Exception e) {
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    TBase msg;
+    org.apache.thrift.TSerializable msg;
 
     TalkService.getBuddyBlockerIds_result result = new TalkService.getBuddyBlockerIds_result();
     // A TalkException goes back as a normal REPLY with e set. Anything else becomes an
@@ -54,7 +54,7 @@ class GetBuddyBlockerIdsCallback implements AsyncMethodCallback<List<String>> {
       msg = (TBase)result;
     } else {
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
 
     try {

@@ -39,7 +39,7 @@ class GetGroupsCallback implements AsyncMethodCallback<List<Group>> {
 
     public void onError(final Exception e) {
         byte msgType = 2;
-        TBase msg = (TBase)new TalkService.getGroups_result();
+        org.apache.thrift.TSerializable msg = new TalkService.getGroups_result();
         // TalkException is a declared exception, so it travels inside a normal REPLY (2) result.
         if (e instanceof TalkException) {
             ((TalkService.getGroups_result)msg).e = (TalkException)e;
@@ -48,7 +48,7 @@ class GetGroupsCallback implements AsyncMethodCallback<List<Group>> {
             // Anything else becomes an EXCEPTION (3) of type INTERNAL_ERROR (6) carrying only the
             // message.
             msgType = 3;
-            msg = (TBase)new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
 
         try {

@@ -38,7 +38,7 @@ class GetHiddenContactMidsCallback implements AsyncMethodCallback<List<String>> 
 
     public void onError(final Exception e) {
         byte msgType = 2;
-        TBase msg = (TBase)new TalkService.getHiddenContactMids_result();
+        org.apache.thrift.TSerializable msg = new TalkService.getHiddenContactMids_result();
         // A TalkException is declared for this call, so it is returned inside an ordinary REPLY
         // (2) result.
         if (e instanceof TalkException) {
@@ -48,7 +48,7 @@ class GetHiddenContactMidsCallback implements AsyncMethodCallback<List<String>> 
             // Other failures go out as an EXCEPTION (3) of type INTERNAL_ERROR (6) with just the
             // message text.
             msgType = 3;
-            msg = (TBase)new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
 
         try {

@@ -37,7 +37,7 @@ class GetIdentityIdentifierCallback implements AsyncMethodCallback<String> {
 
     public void onError(final Exception e) {
         byte msgType = 2;
-        TBase msg = (TBase)new TalkService.getIdentityIdentifier_result();
+        org.apache.thrift.TSerializable msg = new TalkService.getIdentityIdentifier_result();
         // TalkException is part of the call's contract, so it is sent in the result struct under a
         // normal REPLY (2).
         if (e instanceof TalkException) {
@@ -47,7 +47,7 @@ class GetIdentityIdentifierCallback implements AsyncMethodCallback<String> {
             // Any other exception is reported as EXCEPTION (3), type INTERNAL_ERROR (6), with only
             // its message.
             msgType = 3;
-            msg = (TBase)new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
 
         try {

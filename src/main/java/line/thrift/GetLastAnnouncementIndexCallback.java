@@ -39,7 +39,7 @@ class GetLastAnnouncementIndexCallback implements AsyncMethodCallback<Integer> {
 
     public void onError(final Exception e) {
         byte msgType = 2;
-        TBase msg = (TBase)new TalkService.getLastAnnouncementIndex_result();
+        org.apache.thrift.TSerializable msg = new TalkService.getLastAnnouncementIndex_result();
         // TalkException is declared, so it goes back in the result struct as a normal REPLY (2).
         if (e instanceof TalkException) {
             ((TalkService.getLastAnnouncementIndex_result)msg).e = (TalkException)e;
@@ -47,7 +47,7 @@ class GetLastAnnouncementIndexCallback implements AsyncMethodCallback<Integer> {
         } else {
             // Anything else is sent as EXCEPTION (3), type INTERNAL_ERROR (6), message only.
             msgType = 3;
-            msg = (TBase)new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
 
         try {

@@ -39,7 +39,7 @@ class GetLastOpRevisionCallback implements AsyncMethodCallback<Long> {
 
     public void onError(final Exception e) {
         byte msgType = 2;
-        TBase msg = (TBase)new TalkService.getLastOpRevision_result();
+        org.apache.thrift.TSerializable msg = new TalkService.getLastOpRevision_result();
         // A declared TalkException rides inside a normal REPLY (2) result.
         if (e instanceof TalkException) {
             ((TalkService.getLastOpRevision_result)msg).e = (TalkException)e;
@@ -48,7 +48,7 @@ class GetLastOpRevisionCallback implements AsyncMethodCallback<Long> {
             // Other exceptions become EXCEPTION (3) of type INTERNAL_ERROR (6), keeping only the
             // message.
             msgType = 3;
-            msg = (TBase)new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
 
         try {

@@ -37,7 +37,7 @@ class GetMessageBoxCallback implements AsyncMethodCallback<TMessageBox> {
 
     public void onError(final Exception e) {
         byte msgType = 2;
-        TBase msg = (TBase)new TalkService.getMessageBox_result();
+        org.apache.thrift.TSerializable msg = new TalkService.getMessageBox_result();
         // TalkException is a declared exception, so it returns inside a normal REPLY (2) result.
         if (e instanceof TalkException) {
             ((TalkService.getMessageBox_result)msg).e = (TalkException)e;
@@ -46,7 +46,7 @@ class GetMessageBoxCallback implements AsyncMethodCallback<TMessageBox> {
             // Any other failure is sent as EXCEPTION (3), INTERNAL_ERROR (6), with only the
             // message.
             msgType = 3;
-            msg = (TBase)new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
 
         try {

@@ -37,7 +37,7 @@ class GetMessageBoxCompactWrapUpCallback implements AsyncMethodCallback<TMessage
 
     public void onError(final Exception e) {
         byte msgType = 2;
-        TBase msg = (TBase)new TalkService.getMessageBoxCompactWrapUp_result();
+        org.apache.thrift.TSerializable msg = new TalkService.getMessageBoxCompactWrapUp_result();
         // TalkException is declared for this call, so it is carried in the result struct under a
         // normal REPLY (2).
         if (e instanceof TalkException) {
@@ -47,7 +47,7 @@ class GetMessageBoxCompactWrapUpCallback implements AsyncMethodCallback<TMessage
             // Anything else goes out as EXCEPTION (3) of type INTERNAL_ERROR (6) with just the
             // message.
             msgType = 3;
-            msg = (TBase)new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
 
         try {

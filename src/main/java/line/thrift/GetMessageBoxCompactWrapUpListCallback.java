@@ -37,7 +37,7 @@ class GetMessageBoxCompactWrapUpListCallback implements AsyncMethodCallback<TMes
 
     public void onError(final Exception e) {
         byte msgType = 2;
-        TBase msg = (TBase)new TalkService.getMessageBoxCompactWrapUpList_result();
+        org.apache.thrift.TSerializable msg = new TalkService.getMessageBoxCompactWrapUpList_result();
         // A TalkException is declared, so it is returned in the result struct as an ordinary REPLY
         // (2).
         if (e instanceof TalkException) {
@@ -47,7 +47,7 @@ class GetMessageBoxCompactWrapUpListCallback implements AsyncMethodCallback<TMes
             // Every other exception becomes EXCEPTION (3) of type INTERNAL_ERROR (6), carrying
             // only the message text.
             msgType = 3;
-            msg = (TBase)new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
 
         try {

@@ -39,7 +39,7 @@ class GetMessageBoxListByStatusCallback implements AsyncMethodCallback<List<TMes
 
     public void onError(final Exception e) {
         byte msgType = 2;
-        TBase msg = (TBase)new TalkService.getMessageBoxListByStatus_result();
+        org.apache.thrift.TSerializable msg = new TalkService.getMessageBoxListByStatus_result();
         // TalkException is a declared exception, so it returns inside the result struct under a
         // normal REPLY (2).
         if (e instanceof TalkException) {
@@ -49,7 +49,7 @@ class GetMessageBoxListByStatusCallback implements AsyncMethodCallback<List<TMes
             // Any other exception goes out as EXCEPTION (3) of type INTERNAL_ERROR (6) with only
             // its message.
             msgType = 3;
-            msg = (TBase)new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
 
         try {

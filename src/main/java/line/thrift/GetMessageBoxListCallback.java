@@ -39,7 +39,7 @@ class GetMessageBoxListCallback implements AsyncMethodCallback<List<TMessageBox>
 
     public void onError(final Exception e) {
         byte msgType = 2;
-        TBase msg = (TBase)new TalkService.getMessageBoxList_result();
+        org.apache.thrift.TSerializable msg = new TalkService.getMessageBoxList_result();
         // TalkException is declared for this call, so it travels inside a normal REPLY (2) result.
         if (e instanceof TalkException) {
             ((TalkService.getMessageBoxList_result)msg).e = (TalkException)e;
@@ -48,7 +48,7 @@ class GetMessageBoxListCallback implements AsyncMethodCallback<List<TMessageBox>
             // Other failures are sent as EXCEPTION (3), type INTERNAL_ERROR (6), with the message
             // only.
             msgType = 3;
-            msg = (TBase)new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
 
         try {

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -42,14 +42,14 @@ class GetMessageBoxWrapUpCallback implements AsyncMethodCallback<TMessageBoxWrap
 	public void onError(Exception e) {
 		// 2 is REPLY: a declared TalkException travels inside the normal result struct.
 		byte msgType = 2;
-		TBase msg = new TalkService.getMessageBoxWrapUp_result();
+		TSerializable msg = new TalkService.getMessageBoxWrapUp_result();
 		if ((e instanceof TalkException)) {
 			((TalkService.getMessageBoxWrapUp_result) msg).e = ((TalkException) e);
 			((TalkService.getMessageBoxWrapUp_result) msg).setEIsSet(true);
 		} else {
 			// Other exceptions go out as EXCEPTION with INTERNAL_ERROR and only the message text.
 			msgType = 3;
-			msg = (TBase) new TApplicationException(6, e.getMessage());
+			msg = new TApplicationException(6, e.getMessage());
 		}
 		try {
 			this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -44,7 +44,7 @@ class GetMessageBoxWrapUpListCallback implements AsyncMethodCallback<TMessageBox
   {
     // 2 is REPLY: a TalkException is a declared error and is carried in the result's e field.
     byte msgType = 2;
-    TBase msg = new TalkService.getMessageBoxWrapUpList_result();
+    TSerializable msg = new TalkService.getMessageBoxWrapUpList_result();
     if ((e instanceof TalkException)) {
       ((TalkService.getMessageBoxWrapUpList_result)msg).e = ((TalkException)e);
       ((TalkService.getMessageBoxWrapUpList_result)msg).setEIsSet(true);
@@ -52,7 +52,7 @@ class GetMessageBoxWrapUpListCallback implements AsyncMethodCallback<TMessageBox
     else {
       // Any other exception becomes an EXCEPTION message with INTERNAL_ERROR.
       msgType = 3;
-      msg = (TBase) new TApplicationException(6, e.getMessage());
+      msg = new TApplicationException(6, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -46,7 +46,7 @@ class GetMessagesBySequenceNumberCallback implements AsyncMethodCallback<List<Me
   {
     // 2 is REPLY: a declared TalkException travels in the normal result struct.
     byte msgType = 2;
-    TBase msg = new TalkService.getMessagesBySequenceNumber_result();
+    TSerializable msg = new TalkService.getMessagesBySequenceNumber_result();
     if ((e instanceof TalkException)) {
       ((TalkService.getMessagesBySequenceNumber_result)msg).e = ((TalkException)e);
       ((TalkService.getMessagesBySequenceNumber_result)msg).setEIsSet(true);
@@ -54,7 +54,7 @@ class GetMessagesBySequenceNumberCallback implements AsyncMethodCallback<List<Me
     else {
       // Undeclared exceptions become EXCEPTION with INTERNAL_ERROR, keeping only the message.
       msgType = 3;
-      msg = (TBase) new TApplicationException(6, e.getMessage());
+      msg = new TApplicationException(6, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

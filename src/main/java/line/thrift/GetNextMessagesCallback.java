@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -45,7 +45,7 @@ class GetNextMessagesCallback implements AsyncMethodCallback<List<Message>>
   {
     // 2 is REPLY: a TalkException is a declared error, sent in the result's e field.
     byte msgType = 2;
-    TBase msg = new TalkService.getNextMessages_result();
+    TSerializable msg = new TalkService.getNextMessages_result();
     if ((e instanceof TalkException)) {
       ((TalkService.getNextMessages_result)msg).e = ((TalkException)e);
       ((TalkService.getNextMessages_result)msg).setEIsSet(true);
@@ -53,7 +53,7 @@ class GetNextMessagesCallback implements AsyncMethodCallback<List<Message>>
     else {
       // Any other exception goes out as EXCEPTION with INTERNAL_ERROR and its message.
       msgType = 3;
-      msg = (TBase) new TApplicationException(6, e.getMessage());
+      msg = new TApplicationException(6, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

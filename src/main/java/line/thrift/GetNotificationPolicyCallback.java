@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -45,7 +45,7 @@ class GetNotificationPolicyCallback implements AsyncMethodCallback<List<Notifica
   {
     // 2 is REPLY: a declared TalkException travels inside the normal result struct.
     byte msgType = 2;
-    TBase msg = new TalkService.getNotificationPolicy_result();
+    TSerializable msg = new TalkService.getNotificationPolicy_result();
     if ((e instanceof TalkException)) {
       ((TalkService.getNotificationPolicy_result)msg).e = ((TalkException)e);
       ((TalkService.getNotificationPolicy_result)msg).setEIsSet(true);
@@ -53,7 +53,7 @@ class GetNotificationPolicyCallback implements AsyncMethodCallback<List<Notifica
     else {
       // Other exceptions go out as EXCEPTION with INTERNAL_ERROR and only the message text.
       msgType = 3;
-      msg = (TBase) new TApplicationException(6, e.getMessage());
+      msg = new TApplicationException(6, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

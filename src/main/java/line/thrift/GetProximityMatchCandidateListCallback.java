@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -44,7 +44,7 @@ class GetProximityMatchCandidateListCallback implements AsyncMethodCallback<Prox
   {
     // 2 is REPLY: a declared TalkException travels in the result's e field.
     byte msgType = 2;
-    TBase msg = new TalkService.getProximityMatchCandidateList_result();
+    TSerializable msg = new TalkService.getProximityMatchCandidateList_result();
     if ((e instanceof TalkException)) {
       ((TalkService.getProximityMatchCandidateList_result)msg).e = ((TalkException)e);
       ((TalkService.getProximityMatchCandidateList_result)msg).setEIsSet(true);
@@ -52,7 +52,7 @@ class GetProximityMatchCandidateListCallback implements AsyncMethodCallback<Prox
     else {
       // Undeclared exceptions become EXCEPTION with INTERNAL_ERROR.
       msgType = 3;
-      msg = (TBase) new TApplicationException(6, e.getMessage());
+      msg = new TApplicationException(6, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -45,7 +45,7 @@ class GetProximityMatchCandidatesCallback implements AsyncMethodCallback<Set<Con
   {
     // 2 is REPLY: a TalkException is a declared error carried in the result struct.
     byte msgType = 2;
-    TBase msg = new TalkService.getProximityMatchCandidates_result();
+    TSerializable msg = new TalkService.getProximityMatchCandidates_result();
     if ((e instanceof TalkException)) {
       ((TalkService.getProximityMatchCandidates_result)msg).e = ((TalkException)e);
       ((TalkService.getProximityMatchCandidates_result)msg).setEIsSet(true);
@@ -53,7 +53,7 @@ class GetProximityMatchCandidatesCallback implements AsyncMethodCallback<Set<Con
     else {
       // Any other exception goes out as EXCEPTION with INTERNAL_ERROR and its message.
       msgType = 3;
-      msg = (TBase) new TApplicationException(6, e.getMessage());
+      msg = new TApplicationException(6, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

@@ -2,7 +2,7 @@ package line.thrift;
 
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 
 /**
@@ -41,7 +41,7 @@ class GetRecommendationIdsCallback implements AsyncMethodCallback<List<String>> 
     @Override
     public void onError(java.lang.Exception e) {
       byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-      TBase msg;
+      TSerializable msg;
       TalkService.getRecommendationIds_result result = new TalkService.getRecommendationIds_result();
       // A TalkException is a declared result and is sent inside a normal REPLY. Any other
       // exception becomes an INTERNAL_ERROR that carries only its message.
@@ -51,7 +51,7 @@ class GetRecommendationIdsCallback implements AsyncMethodCallback<List<String>> 
         msg = result;
       } else {
         msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-        msg = (TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+        msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
       try {
         function.sendResponse(frameBuffer, msg, msgType, seqid);

@@ -1,6 +1,6 @@
 package line.thrift;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 
 /**
@@ -40,7 +40,7 @@ class GetRoomCallback implements AsyncMethodCallback<Room> {
     @Override
     public void onError(java.lang.Exception e) {
       byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-      TBase msg;
+      TSerializable msg;
       TalkService.getRoom_result result = new TalkService.getRoom_result();
       if (e instanceof TalkException) {
         result.e = (TalkException) e;
@@ -50,7 +50,7 @@ class GetRoomCallback implements AsyncMethodCallback<Room> {
         // Failures other than TalkException are reported as an EXCEPTION message, not in the
         // result struct. The client sees INTERNAL_ERROR and the exception text.
         msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-        msg = (TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+        msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
       try {
         function.sendResponse(frameBuffer, msg, msgType, seqid);

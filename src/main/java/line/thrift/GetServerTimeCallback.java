@@ -1,6 +1,6 @@
 package line.thrift;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 
 /**
@@ -41,7 +41,7 @@ class GetServerTimeCallback implements AsyncMethodCallback<java.lang.Long> {
     @Override
     public void onError(java.lang.Exception e) {
       byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-      TBase msg;
+      TSerializable msg;
       TalkService.getServerTime_result result = new TalkService.getServerTime_result();
       if (e instanceof TalkException) {
         result.e = (TalkException) e;
@@ -51,7 +51,7 @@ class GetServerTimeCallback implements AsyncMethodCallback<java.lang.Long> {
         // Errors other than TalkException leave the result struct unused and go out as an
         // EXCEPTION message.
         msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-        msg = (TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+        msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
       try {
         function.sendResponse(frameBuffer, msg, msgType, seqid);

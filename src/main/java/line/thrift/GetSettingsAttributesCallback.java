@@ -1,6 +1,6 @@
 package line.thrift;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 
 /**
@@ -37,7 +37,7 @@ class GetSettingsAttributesCallback implements AsyncMethodCallback<Settings> {
     @Override
     public void onError(java.lang.Exception e) {
       byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-      TBase msg;
+      TSerializable msg;
       TalkService.getSettingsAttributes_result result = new TalkService.getSettingsAttributes_result();
       // Only TalkException is a declared outcome; it is returned in a normal REPLY with e set.
       if (e instanceof TalkException) {
@@ -48,7 +48,7 @@ class GetSettingsAttributesCallback implements AsyncMethodCallback<Settings> {
         // Other exceptions switch the message type to EXCEPTION. The stack trace is not sent, only
         // getMessage(), which may be null.
         msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-        msg = (TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+        msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
       try {
         function.sendResponse(frameBuffer, msg, msgType, seqid);

@@ -1,6 +1,6 @@
 package line.thrift;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 
 /**
@@ -42,7 +42,7 @@ class GetSettingsCallback implements AsyncMethodCallback<Settings> {
     @Override
     public void onError(java.lang.Exception e) {
       byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-      TBase msg;
+      TSerializable msg;
       TalkService.getSettings_result result = new TalkService.getSettings_result();
       if (e instanceof TalkException) {
         result.e = (TalkException) e;
@@ -50,7 +50,7 @@ class GetSettingsCallback implements AsyncMethodCallback<Settings> {
         msg = result;
       } else {
         msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-        msg = (TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+        msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
       try {
         function.sendResponse(frameBuffer, msg, msgType, seqid);

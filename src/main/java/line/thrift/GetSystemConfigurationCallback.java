@@ -1,6 +1,6 @@
 package line.thrift;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 
 /**
@@ -39,7 +39,7 @@ class GetSystemConfigurationCallback implements AsyncMethodCallback<SystemConfig
     @Override
     public void onError(java.lang.Exception e) {
       byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-      TBase msg;
+      TSerializable msg;
       TalkService.getSystemConfiguration_result result = new TalkService.getSystemConfiguration_result();
       // A TalkException travels as a declared error inside REPLY. Everything else is wrapped as
       // INTERNAL_ERROR and sent as EXCEPTION.
@@ -49,7 +49,7 @@ class GetSystemConfigurationCallback implements AsyncMethodCallback<SystemConfig
         msg = result;
       } else {
         msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-        msg = (TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+        msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
       try {
         function.sendResponse(frameBuffer, msg, msgType, seqid);

@@ -1,6 +1,6 @@
 package line.thrift;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 
 /**
@@ -38,7 +38,7 @@ class GetUserTicketCallback implements AsyncMethodCallback<Ticket> {
     @Override
     public void onError(java.lang.Exception e) {
       byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-      TBase msg;
+      TSerializable msg;
       TalkService.getUserTicket_result result = new TalkService.getUserTicket_result();
       if (e instanceof TalkException) {
         result.e = (TalkException) e;
@@ -48,7 +48,7 @@ class GetUserTicketCallback implements AsyncMethodCallback<Ticket> {
         // Errors other than TalkException do not use the result struct. They are sent as an
         // INTERNAL_ERROR application exception with the message text.
         msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-        msg = (TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+        msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
       try {
         function.sendResponse(frameBuffer, msg, msgType, seqid);

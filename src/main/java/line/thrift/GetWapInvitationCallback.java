@@ -1,6 +1,6 @@
 package line.thrift;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 
 /**
@@ -39,7 +39,7 @@ class GetWapInvitationCallback implements AsyncMethodCallback<WapInvitation> {
     @Override
     public void onError(java.lang.Exception e) {
       byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-      TBase msg;
+      TSerializable msg;
       TalkService.getWapInvitation_result result = new TalkService.getWapInvitation_result();
       // A TalkException is a declared outcome: it goes in the result struct and the message type
       // stays REPLY.
@@ -49,7 +49,7 @@ class GetWapInvitationCallback implements AsyncMethodCallback<WapInvitation> {
         msg = result;
       } else {
         msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-        msg = (TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+        msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
       try {
         function.sendResponse(frameBuffer, msg, msgType, seqid);

@@ -1,6 +1,6 @@
 package line.thrift;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 
 /**
@@ -39,7 +39,7 @@ class InvalidateUserTicketCallback implements AsyncMethodCallback<Void> {
     @Override
     public void onError(java.lang.Exception e) {
       byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-      TBase msg;
+      TSerializable msg;
       TalkService.invalidateUserTicket_result result = new TalkService.invalidateUserTicket_result();
       // Only TalkException fills e; other exceptions become INTERNAL_ERROR sent as EXCEPTION.
       if (e instanceof TalkException) {
@@ -48,7 +48,7 @@ class InvalidateUserTicketCallback implements AsyncMethodCallback<Void> {
         msg = result;
       } else {
         msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-        msg = (TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+        msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
       try {
         function.sendResponse(frameBuffer, msg, msgType, seqid);

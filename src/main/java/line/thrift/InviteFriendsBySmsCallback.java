@@ -1,6 +1,6 @@
 package line.thrift;
 
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 
 /**
@@ -40,7 +40,7 @@ class InviteFriendsBySmsCallback implements AsyncMethodCallback<Void> {
     @Override
     public void onError(java.lang.Exception e) {
       byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-      TBase msg;
+      TSerializable msg;
       TalkService.inviteFriendsBySms_result result = new TalkService.inviteFriendsBySms_result();
       // A declared TalkException goes back inside the result as a REPLY. Any other exception is
       // turned into INTERNAL_ERROR with its message.
@@ -50,7 +50,7 @@ class InviteFriendsBySmsCallback implements AsyncMethodCallback<Void> {
         msg = result;
       } else {
         msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-        msg = (TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+        msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
       try {
         function.sendResponse(frameBuffer, msg, msgType, seqid);

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -29,7 +29,7 @@ class InviteViaEmailCallback
     }
 
     public void onError(Exception e) {
-      TBase msg;
+      TSerializable msg;
       TalkService.inviteViaEmail_result result = new TalkService.inviteViaEmail_result();
       byte msgType = 2;
       // Errors other than TalkException are sent as EXCEPTION (type 3), INTERNAL_ERROR (6),
@@ -40,7 +40,7 @@ class InviteViaEmailCallback
         msg = result;
       } else {
         msgType = 3;
-        msg = (TBase) new TApplicationException(6, e.getMessage());
+        msg = new TApplicationException(6, e.getMessage());
       }
       try {
         this.function.sendResponse(this.frameBuffer, msg, msgType, this.seqid);

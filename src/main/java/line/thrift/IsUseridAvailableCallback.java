@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -31,7 +31,7 @@ class IsUseridAvailableCallback
     }
 
     public void onError(Exception e) {
-      TBase msg;
+      TSerializable msg;
       TalkService.isUseridAvailable_result result = new TalkService.isUseridAvailable_result();
       byte msgType = 2;
       // Only the declared TalkException rides in the result; other errors go out as EXCEPTION
@@ -42,7 +42,7 @@ class IsUseridAvailableCallback
         msg = result;
       } else {
         msgType = 3;
-        msg = (TBase) new TApplicationException(6, e.getMessage());
+        msg = new TApplicationException(6, e.getMessage());
       }
       try {
         this.function.sendResponse(this.frameBuffer, msg, msgType, this.seqid);

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -29,7 +29,7 @@ class LeaveGroupCallback
     }
 
     public void onError(Exception e) {
-      TBase msg;
+      TSerializable msg;
       TalkService.leaveGroup_result result = new TalkService.leaveGroup_result();
       byte msgType = 2;
       // TalkException is carried in the result as a REPLY; anything else becomes EXCEPTION (type
@@ -40,7 +40,7 @@ class LeaveGroupCallback
         msg = result;
       } else {
         msgType = 3;
-        msg = (TBase) new TApplicationException(6, e.getMessage());
+        msg = new TApplicationException(6, e.getMessage());
       }
       try {
         this.function.sendResponse(this.frameBuffer, msg, msgType, this.seqid);

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -29,7 +29,7 @@ class LeaveRoomCallback
     }
 
     public void onError(Exception e) {
-      TBase msg;
+      TSerializable msg;
       TalkService.leaveRoom_result result = new TalkService.leaveRoom_result();
       byte msgType = 2;
       // Only TalkException travels in the result; other errors become EXCEPTION (type 3),
@@ -40,7 +40,7 @@ class LeaveRoomCallback
         msg = result;
       } else {
         msgType = 3;
-        msg = (TBase) new TApplicationException(6, e.getMessage());
+        msg = new TApplicationException(6, e.getMessage());
       }
       try {
         this.function.sendResponse(this.frameBuffer, msg, msgType, this.seqid);

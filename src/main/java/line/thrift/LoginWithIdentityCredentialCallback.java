@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -30,7 +30,7 @@ class LoginWithIdentityCredentialCallback
     }
 
     public void onError(Exception e) {
-      TBase msg;
+      TSerializable msg;
       TalkService.loginWithIdentityCredential_result result = new TalkService.loginWithIdentityCredential_result();
       byte msgType = 2;
       // TalkException is sent inside the result as a REPLY; other errors become EXCEPTION (type 3)
@@ -41,7 +41,7 @@ class LoginWithIdentityCredentialCallback
         msg = result;
       } else {
         msgType = 3;
-        msg = (TBase) new TApplicationException(6, e.getMessage());
+        msg = new TApplicationException(6, e.getMessage());
       }
       try {
         this.function.sendResponse(this.frameBuffer, msg, msgType, this.seqid);

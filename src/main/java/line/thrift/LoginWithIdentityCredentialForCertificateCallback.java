@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -30,7 +30,7 @@ class LoginWithIdentityCredentialForCertificateCallback
     }
 
     public void onError(Exception e) {
-      TBase msg;
+      TSerializable msg;
       TalkService.loginWithIdentityCredentialForCertificate_result result = new TalkService.loginWithIdentityCredentialForCertificate_result();
       byte msgType = 2;
       // Only the declared TalkException is carried in the result; any other error becomes
@@ -41,7 +41,7 @@ class LoginWithIdentityCredentialForCertificateCallback
         msg = result;
       } else {
         msgType = 3;
-        msg = (TBase) new TApplicationException(6, e.getMessage());
+        msg = new TApplicationException(6, e.getMessage());
       }
       try {
         this.function.sendResponse(this.frameBuffer, msg, msgType, this.seqid);

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -45,7 +45,7 @@ class TalkService$AsyncProcessor$acceptGroupInvitation$1 implements
 
 	public void onError(Exception e) {
 		byte msgType = TMessageType.REPLY;
-		TBase msg;
+		TSerializable msg;
 		TalkService.acceptGroupInvitation_result result = new TalkService.acceptGroupInvitation_result();
 		// A declared TalkException goes back inside a normal REPLY, and its isSet flag must be set
 		// for it to be written.
@@ -56,7 +56,7 @@ class TalkService$AsyncProcessor$acceptGroupInvitation$1 implements
 		} else {
 			// Other failures become an INTERNAL_ERROR that carries only the message text.
 			msgType = TMessageType.EXCEPTION;
-			msg = (TBase) new TApplicationException(
+			msg = new TApplicationException(
 					TApplicationException.INTERNAL_ERROR, e.getMessage());
 		}
 		try {

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -45,7 +45,7 @@ class TalkService$AsyncProcessor$acceptProximityMatches$1 implements
 
 	public void onError(Exception e) {
 		byte msgType = (byte) 2;
-		TBase msg;
+		TSerializable msg;
 		TalkService.acceptProximityMatches_result result = new TalkService.acceptProximityMatches_result();
 		if (e instanceof TalkException) {
 			result.e = (TalkException) e;
@@ -55,7 +55,7 @@ class TalkService$AsyncProcessor$acceptProximityMatches$1 implements
 			// Byte 3 is EXCEPTION and 6 is INTERNAL_ERROR; any exception other than TalkException
 			// takes this path.
 			msgType = (byte) 3;
-			msg = (TBase) new TApplicationException(6, e.getMessage());
+			msg = new TApplicationException(6, e.getMessage());
 		}
 		try {
 			fcall.sendResponse(fb, msg, msgType, seqid);

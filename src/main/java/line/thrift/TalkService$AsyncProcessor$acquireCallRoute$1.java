@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -45,7 +45,7 @@ class TalkService$AsyncProcessor$acquireCallRoute$1 implements
 
 	public void onError(Exception e) {
 		byte msgType = (byte) 2;
-		TBase msg;
+		TSerializable msg;
 		TalkService.acquireCallRoute_result result = new TalkService.acquireCallRoute_result();
 		// TalkException is part of the declared result, so it rides in field e rather than as an
 		// application-level error.
@@ -57,7 +57,7 @@ class TalkService$AsyncProcessor$acquireCallRoute$1 implements
 			// Switching the type to EXCEPTION tells the client to decode an application exception,
 			// not the result struct.
 			msgType = (byte) 3;
-			msg = (TBase) new TApplicationException(6, e.getMessage());
+			msg = new TApplicationException(6, e.getMessage());
 		}
 		try {
 			fcall.sendResponse(fb, msg, msgType, seqid);

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -46,7 +46,7 @@ class TalkService$AsyncProcessor$acquireEncryptedAccessToken$1 implements
 
 	public void onError(Exception e) {
 		byte msgType = (byte) 2;
-		TBase msg;
+		TSerializable msg;
 		TalkService.acquireEncryptedAccessToken_result result = new TalkService.acquireEncryptedAccessToken_result();
 		// Setting the isSet flag alongside the field is what marks the declared exception for
 		// serialization.
@@ -58,7 +58,7 @@ class TalkService$AsyncProcessor$acquireEncryptedAccessToken$1 implements
 			msgType = (byte) 3;
 			// Any non-TalkException is sent back as an INTERNAL_ERROR application exception
 			// carrying its message.
-			msg = (TBase) new TApplicationException(6, e.getMessage());
+			msg = new TApplicationException(6, e.getMessage());
 		}
 		try {
 			fcall.sendResponse(fb, msg, msgType, seqid);

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -45,7 +45,7 @@ class TalkService$AsyncProcessor$addSnsId$1 implements
 
 	public void onError(Exception e) {
 		byte msgType = (byte) 2;
-		TBase msg;
+		TSerializable msg;
 		TalkService.addSnsId_result result = new TalkService.addSnsId_result();
 		// Only TalkException is a declared error, and it keeps the message type REPLY.
 		if (e instanceof TalkException) {
@@ -55,7 +55,7 @@ class TalkService$AsyncProcessor$addSnsId$1 implements
 		} else {
 			// Type 3 (EXCEPTION) with code 6 (INTERNAL_ERROR) is used for everything else.
 			msgType = (byte) 3;
-			msg = (TBase) new TApplicationException(6,
+			msg = new TApplicationException(6,
 					e.getMessage());
 		}
 		try {

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -45,7 +45,7 @@ class TalkService$AsyncProcessor$blockContact$1 implements
 
 	public void onError(Exception e) {
 		byte msgType = (byte) 2;
-		TBase msg;
+		TSerializable msg;
 		TalkService.blockContact_result result = new TalkService.blockContact_result();
 		if (e instanceof TalkException) {
 			result.e = (TalkException) e;
@@ -55,7 +55,7 @@ class TalkService$AsyncProcessor$blockContact$1 implements
 			// Unexpected failures become an INTERNAL_ERROR exception message carrying only the
 			// error text.
 			msgType = (byte) 3;
-			msg = (TBase) new TApplicationException(6,
+			msg = new TApplicationException(6,
 					e.getMessage());
 		}
 		try {

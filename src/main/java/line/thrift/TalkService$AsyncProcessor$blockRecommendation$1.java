@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -45,7 +45,7 @@ class TalkService$AsyncProcessor$blockRecommendation$1 implements
 
 	public void onError(Exception e) {
 		byte msgType = (byte) 2;
-		TBase msg;
+		TSerializable msg;
 		TalkService.blockRecommendation_result result = new TalkService.blockRecommendation_result();
 		// TalkException stays inside a normal REPLY so the client can rethrow it as that type.
 		if (e instanceof TalkException) {
@@ -54,7 +54,7 @@ class TalkService$AsyncProcessor$blockRecommendation$1 implements
 			msg = result;
 		} else {
 			msgType = (byte) 3;
-			msg = (TBase) new TApplicationException(6,
+			msg = new TApplicationException(6,
 					e.getMessage());
 		}
 		try {

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -44,7 +44,7 @@ class TalkService$AsyncProcessor$cancelGroupInvitation$1 implements
 
 	public void onError(Exception e) {
 		byte msgType = (byte) 2;
-		TBase msg;
+		TSerializable msg;
 		TalkService.cancelGroupInvitation_result result = new TalkService.cancelGroupInvitation_result();
 		// A declared TalkException is sent in field e of the result, and the message type stays
 		// REPLY (2).
@@ -56,7 +56,7 @@ class TalkService$AsyncProcessor$cancelGroupInvitation$1 implements
 			// Other exceptions go out as EXCEPTION (3) with INTERNAL_ERROR (6) and the message
 			// text only.
 			msgType = (byte) 3;
-			msg = (TBase) new TApplicationException(6, e.getMessage());
+			msg = new TApplicationException(6, e.getMessage());
 		}
 		try {
 			fcall.sendResponse(fb, msg, msgType, seqid);

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -46,7 +46,7 @@ class TalkService$AsyncProcessor$changeVerificationMethod$1 implements
 
 	public void onError(Exception e) {
 		byte msgType = (byte) 2;
-		TBase msg;
+		TSerializable msg;
 		TalkService.changeVerificationMethod_result result = new TalkService.changeVerificationMethod_result();
 		// Only a TalkException is reported inside the result, and its isSet flag must accompany
 		// the field.
@@ -57,7 +57,7 @@ class TalkService$AsyncProcessor$changeVerificationMethod$1 implements
 		} else {
 			msgType = (byte) 3;
 			// Anything else is collapsed to INTERNAL_ERROR, keeping just the exception message.
-			msg = (TBase) new TApplicationException(6, e.getMessage());
+			msg = new TApplicationException(6, e.getMessage());
 		}
 		try {
 			fcall.sendResponse(fb, msg, msgType, seqid);

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -45,7 +45,7 @@ class TalkService$AsyncProcessor$clearIdentityCredential$1 implements
 
 	public void onError(Exception e) {
 		byte msgType = (byte) 2;
-		TBase msg;
+		TSerializable msg;
 		TalkService.clearIdentityCredential_result result = new TalkService.clearIdentityCredential_result();
 		if (e instanceof TalkException) {
 			result.e = (TalkException) e;
@@ -54,7 +54,7 @@ class TalkService$AsyncProcessor$clearIdentityCredential$1 implements
 		} else {
 			// Non-TalkException failures go out as EXCEPTION messages with code INTERNAL_ERROR.
 			msgType = (byte) 3;
-			msg = (TBase) new TApplicationException(6, e.getMessage());
+			msg = new TApplicationException(6, e.getMessage());
 		}
 		try {
 			fcall.sendResponse(fb, msg, msgType, seqid);

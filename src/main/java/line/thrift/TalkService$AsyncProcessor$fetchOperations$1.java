@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -43,7 +43,7 @@ class TalkService$AsyncProcessor$fetchOperations$1 implements AsyncMethodCallbac
    public void onError(Exception e) {
       byte msgType = 2;
       TalkService.fetchOperations_result result = new TalkService.fetchOperations_result();
-      TBase msg;
+      TSerializable msg;
       // Only a TalkException travels as a REPLY with e set. Other exceptions become an EXCEPTION
       // message (3) with INTERNAL_ERROR (6).
       if(e instanceof TalkException) {
@@ -52,7 +52,7 @@ class TalkService$AsyncProcessor$fetchOperations$1 implements AsyncMethodCallbac
          msg = result;
       } else {
          msgType = 3;
-         msg = (TBase)(new TApplicationException(6, e.getMessage()));
+         msg = new TApplicationException(6, e.getMessage());
       }
 
       try {

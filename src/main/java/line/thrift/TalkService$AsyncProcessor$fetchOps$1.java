@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -43,7 +43,7 @@ class TalkService$AsyncProcessor$fetchOps$1 implements AsyncMethodCallback<List<
    public void onError(Exception e) {
       byte msgType = 2;
       TalkService.fetchOps_result result = new TalkService.fetchOps_result();
-      TBase msg;
+      TSerializable msg;
       // A TalkException goes back as a REPLY with e set. Anything else is sent as EXCEPTION (3)
       // with INTERNAL_ERROR (6).
       if(e instanceof TalkException) {
@@ -52,7 +52,7 @@ class TalkService$AsyncProcessor$fetchOps$1 implements AsyncMethodCallback<List<
          msg = result;
       } else {
          msgType = 3;
-         msg = (TBase)(new TApplicationException(6, e.getMessage()));
+         msg = new TApplicationException(6, e.getMessage());
       }
 
       try {

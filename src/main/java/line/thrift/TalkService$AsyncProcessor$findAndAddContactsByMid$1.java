@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -43,7 +43,7 @@ class TalkService$AsyncProcessor$findAndAddContactsByMid$1 implements AsyncMetho
    public void onError(Exception e) {
       byte msgType = 2;
       TalkService.findAndAddContactsByMid_result result = new TalkService.findAndAddContactsByMid_result();
-      TBase msg;
+      TSerializable msg;
       // A TalkException goes back as a normal REPLY with e set. Any other exception becomes an
       // EXCEPTION message (3) with INTERNAL_ERROR (6).
       if(e instanceof TalkException) {
@@ -52,7 +52,7 @@ class TalkService$AsyncProcessor$findAndAddContactsByMid$1 implements AsyncMetho
          msg = result;
       } else {
          msgType = 3;
-         msg = (TBase)(new TApplicationException(6, e.getMessage()));
+         msg = new TApplicationException(6, e.getMessage());
       }
 
       try {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -44,7 +44,7 @@ class TalkService$AsyncProcessor$findAndAddContactsByPhone$1 implements AsyncMet
    public void onError(Exception e) {
       byte msgType = 2;
       TalkService.findAndAddContactsByPhone_result result = new TalkService.findAndAddContactsByPhone_result();
-      TBase msg;
+      TSerializable msg;
       // A TalkException goes back as a normal REPLY with e set. Any other exception becomes an
       // EXCEPTION message (3) with INTERNAL_ERROR (6).
       if(e instanceof TalkException) {
@@ -53,7 +53,7 @@ class TalkService$AsyncProcessor$findAndAddContactsByPhone$1 implements AsyncMet
          msg = result;
       } else {
          msgType = 3;
-         msg = (TBase)(new TApplicationException(6, e.getMessage()));
+         msg = new TApplicationException(6, e.getMessage());
       }
 
       try {

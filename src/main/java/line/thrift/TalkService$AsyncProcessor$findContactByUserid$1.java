@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -41,7 +41,7 @@ class TalkService$AsyncProcessor$findContactByUserid$1 implements AsyncMethodCal
    public void onError(Exception e) {
       byte msgType = 2;
       TalkService.findContactByUserid_result result = new TalkService.findContactByUserid_result();
-      TBase msg;
+      TSerializable msg;
       // A TalkException goes back as a normal REPLY with e set. Anything else becomes an EXCEPTION
       // message (3) with INTERNAL_ERROR (6).
       if(e instanceof TalkException) {
@@ -50,7 +50,7 @@ class TalkService$AsyncProcessor$findContactByUserid$1 implements AsyncMethodCal
          msg = result;
       } else {
          msgType = 3;
-         msg = (TBase)(new TApplicationException(6, e.getMessage()));
+         msg = new TApplicationException(6, e.getMessage());
       }
 
       try {

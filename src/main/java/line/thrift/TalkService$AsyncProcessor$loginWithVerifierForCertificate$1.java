@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -39,7 +39,7 @@ class TalkService$AsyncProcessor$loginWithVerifierForCertificate$1 implements As
 
     public void onError(Exception e) {
         byte msgType = 2;
-        TBase msg;
+        TSerializable msg;
         TalkService.loginWithVerifierForCertificate_result result = new TalkService.loginWithVerifierForCertificate_result();
         // A declared TalkException goes back inside a normal REPLY.
         if(e instanceof TalkException) {
@@ -50,7 +50,7 @@ class TalkService$AsyncProcessor$loginWithVerifierForCertificate$1 implements As
             // Any other failure is sent as EXCEPTION (3) with INTERNAL_ERROR (6), carrying only
             // the message text.
             msgType = 3;
-            msg = (TBase)new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
 
         try {

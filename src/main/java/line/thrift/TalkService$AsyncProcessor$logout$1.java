@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -38,7 +38,7 @@ class TalkService$AsyncProcessor$logout$1 implements AsyncMethodCallback<Void> {
 
     public void onError(Exception e) {
         byte msgType = 2;
-        TBase msg;
+        TSerializable msg;
         TalkService.logout_result result = new TalkService.logout_result();
         // A declared TalkException is returned inside a normal REPLY.
         if(e instanceof TalkException) {
@@ -48,7 +48,7 @@ class TalkService$AsyncProcessor$logout$1 implements AsyncMethodCallback<Void> {
         } else {
             // Undeclared failures become EXCEPTION (3) with INTERNAL_ERROR (6).
             msgType = 3;
-            msg = (TBase)new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
 
         try {

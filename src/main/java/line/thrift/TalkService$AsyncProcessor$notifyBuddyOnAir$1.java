@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -41,7 +41,7 @@ class TalkService$AsyncProcessor$notifyBuddyOnAir$1 implements AsyncMethodCallba
 
     public void onError(Exception e) {
         byte msgType = 2;
-        TBase msg;
+        TSerializable msg;
         TalkService.notifyBuddyOnAir_result result = new TalkService.notifyBuddyOnAir_result();
         // A declared TalkException is returned inside a normal REPLY.
         if(e instanceof TalkException) {
@@ -51,7 +51,7 @@ class TalkService$AsyncProcessor$notifyBuddyOnAir$1 implements AsyncMethodCallba
         } else {
             // Undeclared failures become EXCEPTION (3) with INTERNAL_ERROR (6).
             msgType = 3;
-            msg = (TBase)new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
 
         try {

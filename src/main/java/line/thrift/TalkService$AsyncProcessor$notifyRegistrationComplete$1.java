@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -38,12 +38,12 @@ class TalkService$AsyncProcessor$notifyRegistrationComplete$1 implements AsyncMe
 
     public void onError(Exception e) {
         byte msgType = 2;
-        TBase msg;
+        TSerializable msg;
         TalkService.notifyRegistrationComplete_result result = new TalkService.notifyRegistrationComplete_result();
         // Every failure, TalkException included, goes out as EXCEPTION (3) with INTERNAL_ERROR (6)
         // and the message text.
         msgType = 3;
-        msg = (TBase)new TApplicationException(6, e.getMessage());
+        msg = new TApplicationException(6, e.getMessage());
 
         try {
             this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

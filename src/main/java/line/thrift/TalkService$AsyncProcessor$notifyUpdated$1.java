@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -38,7 +38,7 @@ class TalkService$AsyncProcessor$notifyUpdated$1 implements AsyncMethodCallback<
 
    public void onError(Exception e) {
       byte msgType = 2;
-      TBase msg;
+      TSerializable msg;
       // A TalkException goes inside the result as field e under REPLY (2), so the client can
       // rethrow it typed.
       if (e instanceof TalkException) {
@@ -51,7 +51,7 @@ class TalkService$AsyncProcessor$notifyUpdated$1 implements AsyncMethodCallback<
          // Anything else goes out as EXCEPTION (3) with INTERNAL_ERROR (6), keeping only the
          // message.
          msgType = 3;
-         msg = (TBase)(new TApplicationException(6, e.getMessage()));
+         msg = new TApplicationException(6, e.getMessage());
       }
 
       try {

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -39,7 +39,7 @@ class TalkService$AsyncProcessor$registerBuddyUser$1 implements AsyncMethodCallb
 
    public void onError(Exception e) {
       byte msgType = 2;
-      TBase msg;
+      TSerializable msg;
       // A TalkException is a declared result, so it is packed into field e and sent as REPLY, not
       // as an exception message.
       if (e instanceof TalkException) {
@@ -52,7 +52,7 @@ class TalkService$AsyncProcessor$registerBuddyUser$1 implements AsyncMethodCallb
          // Any other failure is sent as EXCEPTION (3), INTERNAL_ERROR (6), with only its message
          // text.
          msgType = 3;
-         msg = (TBase)(new TApplicationException(6, e.getMessage()));
+         msg = new TApplicationException(6, e.getMessage());
       }
 
       try {

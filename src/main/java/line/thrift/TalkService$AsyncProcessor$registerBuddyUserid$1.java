@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -38,7 +38,7 @@ class TalkService$AsyncProcessor$registerBuddyUserid$1 implements AsyncMethodCal
 
    public void onError(Exception e) {
       byte msgType = 2;
-      TBase msg;
+      TSerializable msg;
       // A TalkException travels in field e of the result under REPLY (2), so the client sees the
       // typed error.
       if (e instanceof TalkException) {
@@ -51,7 +51,7 @@ class TalkService$AsyncProcessor$registerBuddyUserid$1 implements AsyncMethodCal
          // Other exceptions are reduced to EXCEPTION (3) with INTERNAL_ERROR (6) and their
          // message.
          msgType = 3;
-         msg = (TBase)(new TApplicationException(6, e.getMessage()));
+         msg = new TApplicationException(6, e.getMessage());
       }
 
       try {

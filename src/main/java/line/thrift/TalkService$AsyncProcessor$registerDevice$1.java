@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -38,7 +38,7 @@ class TalkService$AsyncProcessor$registerDevice$1 implements AsyncMethodCallback
 
    public void onError(Exception e) {
       byte msgType = 2;
-      TBase msg;
+      TSerializable msg;
       // A TalkException stays typed: it goes in field e of the result and is still sent as REPLY.
       if (e instanceof TalkException) {
          TalkException e1 = (TalkException)e;
@@ -49,7 +49,7 @@ class TalkService$AsyncProcessor$registerDevice$1 implements AsyncMethodCallback
       } else {
          // Anything else becomes EXCEPTION (3) with INTERNAL_ERROR (6), keeping only the message.
          msgType = 3;
-         msg = (TBase)(new TApplicationException(6, e.getMessage()));
+         msg = new TApplicationException(6, e.getMessage());
       }
 
       try {

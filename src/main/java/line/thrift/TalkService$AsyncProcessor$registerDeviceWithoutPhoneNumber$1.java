@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -40,7 +40,7 @@ class TalkService$AsyncProcessor$registerDeviceWithoutPhoneNumber$1 implements A
 
    public void onError(Exception e) {
       byte msgType = 2;
-      TBase msg;
+      TSerializable msg;
       // A TalkException is a declared outcome: it rides in field e of the result under REPLY (2).
       if (e instanceof TalkException) {
          TalkException e1 = (TalkException)e;
@@ -52,7 +52,7 @@ class TalkService$AsyncProcessor$registerDeviceWithoutPhoneNumber$1 implements A
          // Any other exception becomes EXCEPTION (3), INTERNAL_ERROR (6), keeping just its
          // message.
          msgType = 3;
-         msg = (TBase)(new TApplicationException(6, e.getMessage()));
+         msg = new TApplicationException(6, e.getMessage());
       }
 
       try {

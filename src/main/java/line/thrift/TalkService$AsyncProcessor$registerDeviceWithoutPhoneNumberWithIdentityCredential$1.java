@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -40,7 +40,7 @@ class TalkService$AsyncProcessor$registerDeviceWithoutPhoneNumberWithIdentityCre
 
    public void onError(Exception e) {
       byte msgType = 2;
-      TBase msg;
+      TSerializable msg;
       // A TalkException goes in field e of the result and is sent as REPLY, so the client rethrows
       // it typed.
       if (e instanceof TalkException) {
@@ -53,7 +53,7 @@ class TalkService$AsyncProcessor$registerDeviceWithoutPhoneNumberWithIdentityCre
          // Other exceptions are sent as EXCEPTION (3) with INTERNAL_ERROR (6); only the message
          // text is kept.
          msgType = 3;
-         msg = (TBase)(new TApplicationException(6, e.getMessage()));
+         msg = new TApplicationException(6, e.getMessage());
       }
 
       try {

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -43,7 +43,7 @@ class TalkService$AsyncProcessor$registerUserid$1 implements AsyncMethodCallback
 
    public void onError(Exception e) {
       byte msgType = 2;
-      TBase msg;
+      TSerializable msg;
       // A TalkException goes in field e under REPLY (2); anything else becomes EXCEPTION (3) with
       // INTERNAL_ERROR (6).
       if (e instanceof TalkException) {
@@ -54,7 +54,7 @@ class TalkService$AsyncProcessor$registerUserid$1 implements AsyncMethodCallback
          msg = result;
       } else {
          msgType = 3;
-         msg = (TBase)(new TApplicationException(6, e.getMessage()));
+         msg = new TApplicationException(6, e.getMessage());
       }
 
       try {

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -39,7 +39,7 @@ class TalkService$AsyncProcessor$registerWapDevice$1 implements AsyncMethodCallb
 
    public void onError(Exception e) {
       byte msgType = 2;
-      TBase msg;
+      TSerializable msg;
       // A TalkException is packed into field e and still sent as REPLY, so the client sees the
       // typed error.
       if (e instanceof TalkException) {
@@ -52,7 +52,7 @@ class TalkService$AsyncProcessor$registerWapDevice$1 implements AsyncMethodCallb
          // Any other exception becomes EXCEPTION (3) with INTERNAL_ERROR (6), keeping only its
          // message.
          msgType = 3;
-         msg = (TBase)(new TApplicationException(6, e.getMessage()));
+         msg = new TApplicationException(6, e.getMessage());
       }
 
       try {

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -42,7 +42,7 @@ class TalkService$AsyncProcessor$registerWithExistingSnsIdAndIdentityCredential$
 
    public void onError(Exception e) {
       byte msgType = 2;
-      TBase msg;
+      TSerializable msg;
       // A TalkException is a declared result: it rides in field e under REPLY, letting the client
       // rethrow it typed.
       if (e instanceof TalkException) {
@@ -55,7 +55,7 @@ class TalkService$AsyncProcessor$registerWithExistingSnsIdAndIdentityCredential$
          // Other exceptions go out as EXCEPTION (3) with INTERNAL_ERROR (6); only the message
          // survives.
          msgType = 3;
-         msg = (TBase)(new TApplicationException(6, e.getMessage()));
+         msg = new TApplicationException(6, e.getMessage());
       }
 
       try {

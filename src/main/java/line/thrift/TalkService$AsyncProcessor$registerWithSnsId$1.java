@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -43,7 +43,7 @@ class TalkService$AsyncProcessor$registerWithSnsId$1 implements AsyncMethodCallb
 
     public void onError(Exception e) {
         byte msgType = TMessageType.REPLY;
-        TBase msg;
+        TSerializable msg;
         TalkService.registerWithSnsId_result result;
         // TalkException is the declared error, so it travels in a normal REPLY, in the result's e
         // field.
@@ -56,7 +56,7 @@ class TalkService$AsyncProcessor$registerWithSnsId$1 implements AsyncMethodCallb
             // Any other exception becomes an EXCEPTION message that carries only its text, never
             // its stack trace.
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

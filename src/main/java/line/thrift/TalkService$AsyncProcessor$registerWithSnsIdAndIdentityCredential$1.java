@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -43,7 +43,7 @@ class TalkService$AsyncProcessor$registerWithSnsIdAndIdentityCredential$1 implem
 
     public void onError(Exception e) {
         byte msgType = TMessageType.REPLY;
-        TBase msg;
+        TSerializable msg;
         TalkService.registerWithSnsIdAndIdentityCredential_result result;
         // A declared TalkException still goes out as a REPLY, placed in the result's e field.
         if (e instanceof TalkException) {
@@ -55,7 +55,7 @@ class TalkService$AsyncProcessor$registerWithSnsIdAndIdentityCredential$1 implem
             // Undeclared failures are reported as an EXCEPTION message holding only the
             // exception's message text.
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -43,7 +43,7 @@ class TalkService$AsyncProcessor$reissueDeviceCredential$1 implements AsyncMetho
 
     public void onError(Exception e) {
         byte msgType = TMessageType.REPLY;
-        TBase msg;
+        TSerializable msg;
         TalkService.reissueDeviceCredential_result result;
         // TalkException is declared for this call, so it is returned inside a REPLY through the e
         // field.
@@ -55,7 +55,7 @@ class TalkService$AsyncProcessor$reissueDeviceCredential$1 implements AsyncMetho
         } else {
             // All other exceptions are sent as an EXCEPTION message that carries only their text.
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -41,7 +41,7 @@ class TalkService$AsyncProcessor$rejectGroupInvitation$1 implements AsyncMethodC
 
     public void onError(Exception e) {
         byte msgType = TMessageType.REPLY;
-        TBase msg;
+        TSerializable msg;
         TalkService.rejectGroupInvitation_result result;
         // The declared TalkException is returned in a REPLY through the e field.
         if (e instanceof TalkException) {
@@ -52,7 +52,7 @@ class TalkService$AsyncProcessor$rejectGroupInvitation$1 implements AsyncMethodC
         } else {
             // Other exceptions are sent as an EXCEPTION message that carries only their text.
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -42,7 +42,7 @@ class TalkService$AsyncProcessor$releaseSession$1 implements AsyncMethodCallback
 
     public void onError(Exception e) {
         byte msgType = TMessageType.REPLY;
-        TBase msg;
+        TSerializable msg;
         TalkService.releaseSession_result result;
         // The declared TalkException travels in a normal REPLY, in the e field.
         if (e instanceof TalkException) {
@@ -53,7 +53,7 @@ class TalkService$AsyncProcessor$releaseSession$1 implements AsyncMethodCallback
         } else {
             // Undeclared failures become an EXCEPTION message with only the exception's text.
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

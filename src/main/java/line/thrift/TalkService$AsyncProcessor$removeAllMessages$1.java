@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -41,7 +41,7 @@ class TalkService$AsyncProcessor$removeAllMessages$1 implements AsyncMethodCallb
 
     public void onError(Exception e) {
         byte msgType = TMessageType.REPLY;
-        TBase msg;
+        TSerializable msg;
         TalkService.removeAllMessages_result result;
         // The declared TalkException goes back as a REPLY, carried in the result's e field.
         if (e instanceof TalkException) {
@@ -53,7 +53,7 @@ class TalkService$AsyncProcessor$removeAllMessages$1 implements AsyncMethodCallb
             // Anything else is reported as an EXCEPTION message that holds only the exception's
             // text.
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

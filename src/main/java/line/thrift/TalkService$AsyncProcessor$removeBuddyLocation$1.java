@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -41,7 +41,7 @@ class TalkService$AsyncProcessor$removeBuddyLocation$1 implements AsyncMethodCal
 
     public void onError(Exception e) {
         byte msgType = TMessageType.REPLY;
-        TBase msg;
+        TSerializable msg;
         TalkService.removeBuddyLocation_result result;
         // The declared TalkException is sent inside a normal REPLY through the e field.
         if (e instanceof TalkException) {
@@ -52,7 +52,7 @@ class TalkService$AsyncProcessor$removeBuddyLocation$1 implements AsyncMethodCal
         } else {
             // Other exceptions become an EXCEPTION message carrying only their message text.
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

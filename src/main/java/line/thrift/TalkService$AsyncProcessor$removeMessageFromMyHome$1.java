@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -45,7 +45,7 @@ class TalkService$AsyncProcessor$removeMessageFromMyHome$1 implements AsyncMetho
 
     public void onError(Exception e) {
         byte msgType = TMessageType.REPLY;
-        TBase msg;
+        TSerializable msg;
         TalkService.removeMessageFromMyHome_result result;
         // The declared TalkException goes out as a REPLY, in the result's e field.
         if (e instanceof TalkException) {
@@ -56,7 +56,7 @@ class TalkService$AsyncProcessor$removeMessageFromMyHome$1 implements AsyncMetho
         } else {
             // Any other exception becomes an EXCEPTION message that holds only its text.
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -43,7 +43,7 @@ class TalkService$AsyncProcessor$removeSnsId$1 implements AsyncMethodCallback<St
 
     public void onError(Exception e) {
         byte msgType = TMessageType.REPLY;
-        TBase msg;
+        TSerializable msg;
         TalkService.removeSnsId_result result;
         // The declared TalkException is returned in a normal REPLY through the e field.
         if (e instanceof TalkException) {
@@ -54,7 +54,7 @@ class TalkService$AsyncProcessor$removeSnsId$1 implements AsyncMethodCallback<St
         } else {
             // Undeclared failures are reported as an EXCEPTION message with only their text.
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(6, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

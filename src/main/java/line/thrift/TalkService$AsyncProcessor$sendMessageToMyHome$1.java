@@ -38,7 +38,7 @@ class TalkService$AsyncProcessor$sendMessageToMyHome$1 implements org.apache.thr
 
   public void onError(java.lang.Exception e) {
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    org.apache.thrift.TSerializable msg;
     line.thrift.TalkService.sendMessageToMyHome_result result = new line.thrift.TalkService.sendMessageToMyHome_result();
     // A TalkException is declared by the call, so it travels inside a normal REPLY result.
     if (e instanceof line.thrift.TalkException) {
@@ -48,7 +48,7 @@ class TalkService$AsyncProcessor$sendMessageToMyHome$1 implements org.apache.thr
     } else {
       // any other failure is reported as an internal application error
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (org.apache.thrift.TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb,msg,msgType,seqid);

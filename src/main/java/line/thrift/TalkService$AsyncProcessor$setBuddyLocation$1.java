@@ -36,7 +36,7 @@ class TalkService$AsyncProcessor$setBuddyLocation$1 implements org.apache.thrift
 
   public void onError(java.lang.Exception e) {
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    org.apache.thrift.TSerializable msg;
     line.thrift.TalkService.setBuddyLocation_result result = new line.thrift.TalkService.setBuddyLocation_result();
     // Declared TalkException goes back in the result's e field under a REPLY, not as an EXCEPTION.
     if (e instanceof line.thrift.TalkException) {
@@ -46,7 +46,7 @@ class TalkService$AsyncProcessor$setBuddyLocation$1 implements org.apache.thrift
     } else {
       // any other failure is reported as an internal application error
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (org.apache.thrift.TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb,msg,msgType,seqid);

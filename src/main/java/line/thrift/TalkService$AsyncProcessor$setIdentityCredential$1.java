@@ -36,7 +36,7 @@ class TalkService$AsyncProcessor$setIdentityCredential$1 implements org.apache.t
 
   public void onError(java.lang.Exception e) {
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    org.apache.thrift.TSerializable msg;
     line.thrift.TalkService.setIdentityCredential_result result = new line.thrift.TalkService.setIdentityCredential_result();
     // Only a TalkException is reported as the call's declared error; it is flagged as set inside a
     // REPLY.
@@ -47,7 +47,7 @@ class TalkService$AsyncProcessor$setIdentityCredential$1 implements org.apache.t
     } else {
       // any other failure is reported as an internal application error
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (org.apache.thrift.TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb,msg,msgType,seqid);

@@ -35,7 +35,7 @@ class TalkService$AsyncProcessor$setNotificationsEnabled$1 implements org.apache
 
   public void onError(java.lang.Exception e) {
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    org.apache.thrift.TSerializable msg;
     line.thrift.TalkService.setNotificationsEnabled_result result = new line.thrift.TalkService.setNotificationsEnabled_result();
     // A TalkException is part of the call's contract, so it is carried in the result's e field
     // under REPLY.
@@ -46,7 +46,7 @@ class TalkService$AsyncProcessor$setNotificationsEnabled$1 implements org.apache
     } else {
       // any other failure is reported as an internal application error
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (org.apache.thrift.TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb,msg,msgType,seqid);

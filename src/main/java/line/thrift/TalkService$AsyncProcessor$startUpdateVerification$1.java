@@ -37,7 +37,7 @@ class TalkService$AsyncProcessor$startUpdateVerification$1 implements org.apache
 
   public void onError(java.lang.Exception e) {
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    org.apache.thrift.TSerializable msg;
     line.thrift.TalkService.startUpdateVerification_result result = new line.thrift.TalkService.startUpdateVerification_result();
     // A declared TalkException is returned inside a normal REPLY with its e field flagged as set.
     if (e instanceof line.thrift.TalkException) {
@@ -47,7 +47,7 @@ class TalkService$AsyncProcessor$startUpdateVerification$1 implements org.apache
     } else {
       // any other failure is reported as an internal application error
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (org.apache.thrift.TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb,msg,msgType,seqid);

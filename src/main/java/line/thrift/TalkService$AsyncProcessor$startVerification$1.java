@@ -38,7 +38,7 @@ class TalkService$AsyncProcessor$startVerification$1 implements org.apache.thrif
 
   public void onError(java.lang.Exception e) {
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    org.apache.thrift.TSerializable msg;
     line.thrift.TalkService.startVerification_result result = new line.thrift.TalkService.startVerification_result();
     // TalkException is the call's declared error, so it goes back in the result struct rather than
     // as an EXCEPTION.
@@ -49,7 +49,7 @@ class TalkService$AsyncProcessor$startVerification$1 implements org.apache.thrif
     } else {
       // any other failure is reported as an internal application error
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (org.apache.thrift.TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb,msg,msgType,seqid);

@@ -36,7 +36,7 @@ class TalkService$AsyncProcessor$storeUpdateProfileAttribute$1 implements org.ap
 
   public void onError(java.lang.Exception e) {
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    org.apache.thrift.TSerializable msg;
     line.thrift.TalkService.storeUpdateProfileAttribute_result result = new line.thrift.TalkService.storeUpdateProfileAttribute_result();
     // Only a TalkException is reported as the declared error, in the result's e field under a
     // REPLY message.
@@ -47,7 +47,7 @@ class TalkService$AsyncProcessor$storeUpdateProfileAttribute$1 implements org.ap
     } else {
       // any other failure is reported as an internal application error
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (org.apache.thrift.TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb,msg,msgType,seqid);

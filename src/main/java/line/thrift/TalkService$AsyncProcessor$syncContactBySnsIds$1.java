@@ -38,7 +38,7 @@ class TalkService$AsyncProcessor$syncContactBySnsIds$1 implements org.apache.thr
 
   public void onError(java.lang.Exception e) {
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    org.apache.thrift.TSerializable msg;
     line.thrift.TalkService.syncContactBySnsIds_result result = new line.thrift.TalkService.syncContactBySnsIds_result();
     // A declared TalkException is sent back inside the result struct as a normal REPLY, flagged as
     // set.
@@ -49,7 +49,7 @@ class TalkService$AsyncProcessor$syncContactBySnsIds$1 implements org.apache.thr
     } else {
       // any other failure is reported as an internal application error
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (org.apache.thrift.TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb,msg,msgType,seqid);

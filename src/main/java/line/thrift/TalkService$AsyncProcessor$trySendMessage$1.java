@@ -38,7 +38,7 @@ class TalkService$AsyncProcessor$trySendMessage$1 implements org.apache.thrift.a
 
   public void onError(java.lang.Exception e) {
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    org.apache.thrift.TSerializable msg;
     line.thrift.TalkService.trySendMessage_result result = new line.thrift.TalkService.trySendMessage_result();
     // A declared TalkException travels in the result struct under a normal REPLY, with e flagged
     // as set.
@@ -49,7 +49,7 @@ class TalkService$AsyncProcessor$trySendMessage$1 implements org.apache.thrift.a
     } else {
       // any other failure is reported as an internal application error
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (org.apache.thrift.TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb,msg,msgType,seqid);

@@ -35,7 +35,7 @@ class TalkService$AsyncProcessor$unblockContact$1 implements org.apache.thrift.a
 
   public void onError(java.lang.Exception e) {
     byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    org.apache.thrift.TSerializable msg;
     line.thrift.TalkService.unblockContact_result result = new line.thrift.TalkService.unblockContact_result();
     // Only TalkException is the declared error; it is returned in the result's e field under
     // REPLY.
@@ -46,7 +46,7 @@ class TalkService$AsyncProcessor$unblockContact$1 implements org.apache.thrift.a
     } else {
       // any other failure is reported as an internal application error
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (org.apache.thrift.TBase) new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb,msg,msgType,seqid);

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -50,7 +50,7 @@ class TalkService$AsyncProcessor$verifyIdentityCredential$1 implements AsyncMeth
       }
 
       try {
-         this.fcall.sendResponse(this.fb, (TBase)msg, msgType, this.seqid);
+         this.fcall.sendResponse(this.fb, (TSerializable) msg, msgType, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
          this.fb.close();

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -45,7 +45,7 @@ class UnblockRecommendationCallback implements AsyncMethodCallback<Void> {
   @SuppressWarnings("unchecked")
   public void onError(Exception e) {
     byte msgType = TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    TSerializable msg;
     TalkService.unblockRecommendation_result result = new TalkService.unblockRecommendation_result();
     // A TalkException is a declared result field, so it goes back inside an ordinary REPLY.
     if (e instanceof TalkException) {
@@ -56,7 +56,7 @@ class UnblockRecommendationCallback implements AsyncMethodCallback<Void> {
       // Any other exception becomes an INTERNAL_ERROR sent as an EXCEPTION message, keeping only
       // its text.
       msgType = TMessageType.EXCEPTION;
-      msg = (TBase) new TApplicationException(
+      msg = new TApplicationException(
           TApplicationException.INTERNAL_ERROR,
           e.getMessage());
     }

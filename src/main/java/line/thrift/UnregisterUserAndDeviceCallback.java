@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -47,7 +47,7 @@ class UnregisterUserAndDeviceCallback implements AsyncMethodCallback<String> {
   @SuppressWarnings("unchecked")
   public void onError(Exception e) {
     byte msgType = TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    TSerializable msg;
     TalkService.unregisterUserAndDevice_result result = new TalkService.unregisterUserAndDevice_result();
     // A declared TalkException rides in the result's e field of a normal REPLY.
     if (e instanceof TalkException) {
@@ -57,7 +57,7 @@ class UnregisterUserAndDeviceCallback implements AsyncMethodCallback<String> {
     } else {
       // Other exceptions are reported as EXCEPTION messages with INTERNAL_ERROR.
       msgType = TMessageType.EXCEPTION;
-      msg = (TBase) new TApplicationException(
+      msg = new TApplicationException(
           TApplicationException.INTERNAL_ERROR,
           e.getMessage());
     }

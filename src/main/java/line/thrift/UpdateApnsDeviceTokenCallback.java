@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -45,7 +45,7 @@ class UpdateApnsDeviceTokenCallback implements AsyncMethodCallback<Void> {
   @SuppressWarnings("unchecked")
   public void onError(Exception e) {
     byte msgType = TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    TSerializable msg;
     TalkService.updateApnsDeviceToken_result result = new TalkService.updateApnsDeviceToken_result();
     // Only TalkException fits the result struct, so it is sent as a REPLY with e filled in.
     if (e instanceof TalkException) {
@@ -54,7 +54,7 @@ class UpdateApnsDeviceTokenCallback implements AsyncMethodCallback<Void> {
       msg = result;
     } else {
       msgType = TMessageType.EXCEPTION;
-      msg = (TBase) new TApplicationException(
+      msg = new TApplicationException(
           TApplicationException.INTERNAL_ERROR,
           e.getMessage());
     }

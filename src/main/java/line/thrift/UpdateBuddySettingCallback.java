@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -46,7 +46,7 @@ class UpdateBuddySettingCallback implements AsyncMethodCallback<Void> {
   @SuppressWarnings("unchecked")
   public void onError(Exception e) {
     byte msgType = TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    TSerializable msg;
     TalkService.updateBuddySetting_result result = new TalkService.updateBuddySetting_result();
     // TalkException is the declared error and is returned in a normal REPLY with its e field set.
     if (e instanceof TalkException) {
@@ -56,7 +56,7 @@ class UpdateBuddySettingCallback implements AsyncMethodCallback<Void> {
     } else {
       // Undeclared exceptions switch the message type to EXCEPTION and send an INTERNAL_ERROR.
       msgType = TMessageType.EXCEPTION;
-      msg = (TBase) new TApplicationException(
+      msg = new TApplicationException(
           TApplicationException.INTERNAL_ERROR,
           e.getMessage());
     }

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -45,7 +45,7 @@ class UpdateC2DMRegistrationIdCallback implements AsyncMethodCallback<Void> {
   @SuppressWarnings("unchecked")
   public void onError(Exception e) {
     byte msgType = TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    TSerializable msg;
     TalkService.updateC2DMRegistrationId_result result = new TalkService.updateC2DMRegistrationId_result();
     // A TalkException travels as data in the result, so msgType stays REPLY.
     if (e instanceof TalkException) {
@@ -56,7 +56,7 @@ class UpdateC2DMRegistrationIdCallback implements AsyncMethodCallback<Void> {
       // Anything else is reported as a TApplicationException with INTERNAL_ERROR and the
       // exception's message.
       msgType = TMessageType.EXCEPTION;
-      msg = (TBase) new TApplicationException(
+      msg = new TApplicationException(
           TApplicationException.INTERNAL_ERROR,
           e.getMessage());
     }

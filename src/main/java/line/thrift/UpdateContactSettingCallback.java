@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -44,7 +44,7 @@ class UpdateContactSettingCallback implements AsyncMethodCallback<Void> {
   @SuppressWarnings("unchecked")
   public void onError(Exception e) {
     byte msgType = TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    TSerializable msg;
     TalkService.updateContactSetting_result result = new TalkService.updateContactSetting_result();
     // The service declares TalkException, so it is placed in the result and sent as a REPLY.
     if (e instanceof TalkException) {
@@ -55,7 +55,7 @@ class UpdateContactSettingCallback implements AsyncMethodCallback<Void> {
       // Every other exception is sent as an EXCEPTION message with code INTERNAL_ERROR and only
       // its message text.
       msgType = TMessageType.EXCEPTION;
-      msg = (TBase) new TApplicationException(
+      msg = new TApplicationException(
           TApplicationException.INTERNAL_ERROR,
           e.getMessage());
     }

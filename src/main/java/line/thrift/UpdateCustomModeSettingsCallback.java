@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -45,7 +45,7 @@ class UpdateCustomModeSettingsCallback implements AsyncMethodCallback<Void> {
   @SuppressWarnings("unchecked")
   public void onError(Exception e) {
     byte msgType = TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    TSerializable msg;
     TalkService.updateCustomModeSettings_result result = new TalkService.updateCustomModeSettings_result();
     // TalkException is the one exception the result can hold, so it is sent inside a REPLY.
     if (e instanceof TalkException) {
@@ -56,7 +56,7 @@ class UpdateCustomModeSettingsCallback implements AsyncMethodCallback<Void> {
       // Unexpected exceptions become an INTERNAL_ERROR application exception, and the message type
       // changes to EXCEPTION.
       msgType = TMessageType.EXCEPTION;
-      msg = (TBase) new TApplicationException(
+      msg = new TApplicationException(
           TApplicationException.INTERNAL_ERROR,
           e.getMessage());
     }

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -44,7 +44,7 @@ class UpdateDeviceInfoCallback implements AsyncMethodCallback<Void> {
   @SuppressWarnings("unchecked")
   public void onError(Exception e) {
     byte msgType = TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    TSerializable msg;
     TalkService.updateDeviceInfo_result result = new TalkService.updateDeviceInfo_result();
     // TalkException goes back as part of the result in a REPLY, where the client can read it as
     // that type.
@@ -56,7 +56,7 @@ class UpdateDeviceInfoCallback implements AsyncMethodCallback<Void> {
       // Other failures are sent as an EXCEPTION message holding an INTERNAL_ERROR and the
       // exception's text.
       msgType = TMessageType.EXCEPTION;
-      msg = (TBase) new TApplicationException(
+      msg = new TApplicationException(
           TApplicationException.INTERNAL_ERROR,
           e.getMessage());
     }

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -45,7 +45,7 @@ class UpdateNotificationTokenCallback implements AsyncMethodCallback<Void> {
   @SuppressWarnings("unchecked")
   public void onError(Exception e) {
     byte msgType = TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    TSerializable msg;
     TalkService.updateNotificationToken_result result = new TalkService.updateNotificationToken_result();
     // TalkException belongs to the result struct, so it is sent in an ordinary REPLY.
     if (e instanceof TalkException) {
@@ -56,7 +56,7 @@ class UpdateNotificationTokenCallback implements AsyncMethodCallback<Void> {
       // Exceptions of any other type are sent with message type EXCEPTION and code INTERNAL_ERROR,
       // and only their message survives.
       msgType = TMessageType.EXCEPTION;
-      msg = (TBase) new TApplicationException(
+      msg = new TApplicationException(
           TApplicationException.INTERNAL_ERROR,
           e.getMessage());
     }

@@ -2,7 +2,7 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -45,7 +45,7 @@ class UpdateNotificationTokenWithBytesCallback implements AsyncMethodCallback<Vo
   @SuppressWarnings("unchecked")
   public void onError(Exception e) {
     byte msgType = TMessageType.REPLY;
-    org.apache.thrift.TBase msg;
+    TSerializable msg;
     TalkService.updateNotificationTokenWithBytes_result result = new TalkService.updateNotificationTokenWithBytes_result();
     // Only a TalkException can be carried in the result, and it goes back as a normal REPLY.
     if (e instanceof TalkException) {
@@ -56,7 +56,7 @@ class UpdateNotificationTokenWithBytesCallback implements AsyncMethodCallback<Vo
       // Everything else is wrapped as an INTERNAL_ERROR TApplicationException and sent as an
       // EXCEPTION message.
       msgType = TMessageType.EXCEPTION;
-      msg = (TBase) new TApplicationException(
+      msg = new TApplicationException(
           TApplicationException.INTERNAL_ERROR,
           e.getMessage());
     }
