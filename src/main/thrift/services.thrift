@@ -171,3 +171,17 @@ service TalkService {
   types.VerificationResult verifyPhone(1: string sessionId, 2: string pinCode) throws (1: types.TalkException e),
   string verifyQrcode(1: string verifier) throws (1: types.TalkException e)
 }
+
+service ShopService {
+  void buyCoinProduct(1: string productId) throws (1: types.TalkException e),
+  void buyFreeProduct(1: string productId) throws (1: types.TalkException e),
+  void buyMustbuyProduct(1: string productId) throws (1: types.TalkException e),
+  void checkCanReceivePresent(1: string recipientMid, 2: string productId) throws (1: types.TalkException e),
+  types.ProductSimpleList getActivePurchaseVersions() throws (1: types.TalkException e),
+  settings.ProductList getActivePurchases() throws (1: types.TalkException e),
+  list<types.CoinProductItem> getCoinProducts() throws (1: types.TalkException e),
+  list<types.CoinProductItem> getCoinProductsByPgCode(1: string pgCode) throws (1: types.TalkException e),
+  types.CoinHistoryResult getCoinPurchaseHistory() throws (1: types.TalkException e),
+  types.CoinHistoryResult getCoinUseAndRefundHistory() throws (1: types.TalkException e),
+  settings.ProductList getDownloads() throws (1: types.TalkException e)
+}

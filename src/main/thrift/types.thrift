@@ -169,3 +169,17 @@ struct TMessageBoxWrapUpResponse {
 struct ProximityMatchCandidateResult {
   1: list<Contact> candidates
 }
+
+struct CoinProductItem {
+  1: string itemId,
+  2: i32 coin,
+  3: string price
+}
+
+struct CoinHistoryResult {
+  1: list<string> history
+}
+
+struct ProductSimpleList {
+  1: list<string> productIds
+}

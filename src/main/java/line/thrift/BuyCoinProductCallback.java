@@ -37,7 +37,7 @@ import org.apache.thrift.server.AbstractNonblockingServer;
 
       public void onError(Exception e) {
         byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
-        org.apache.thrift.TBase msg;
+        org.apache.thrift.TSerializable msg;
         ShopService.buyCoinProduct_result result = new ShopService.buyCoinProduct_result();
         // A TalkException is carried inside the result, so the client can rethrow it typed.
         if (e instanceof TalkException) {
@@ -50,7 +50,7 @@ import org.apache.thrift.server.AbstractNonblockingServer;
           // Any other exception becomes an INTERNAL_ERROR application exception that carries only
           // the message.
           msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-          msg = (org.apache.thrift.TBase)new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+          msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
           function.sendResponse(buffer,msg,msgType,seqid);

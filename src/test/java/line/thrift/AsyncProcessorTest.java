@@ -77,7 +77,9 @@ class AsyncProcessorTest {
   @BeforeAll
   static void serve() throws Exception {
     services = List.of(new Served(line.thrift.gen.TalkService.class,
-        new TalkService.AsyncProcessor<>(handler(TalkService.AsyncIface.class, line.thrift.gen.TalkService.class))));
+        new TalkService.AsyncProcessor<>(handler(TalkService.AsyncIface.class, line.thrift.gen.TalkService.class))),
+        new Served(line.thrift.gen.ShopService.class,
+        new ShopService.AsyncProcessor<>(handler(ShopService.AsyncIface.class, line.thrift.gen.ShopService.class))));
   }
 
   static Stream<Arguments> calls() {
