@@ -3,7 +3,6 @@ package line.thrift;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TBase;
