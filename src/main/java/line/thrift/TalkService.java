@@ -197,77 +197,77 @@ public class TalkService extends line.thrift.gen.TalkService {
     public static class acceptGroupInvitation<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.acceptGroupInvitation<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$acceptGroupInvitation$1(this, this, fb, seqid);
+        return new AcceptGroupInvitationCallback(this, this, fb, seqid);
       }
     }
 
     public static class acceptProximityMatches<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.acceptProximityMatches<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$acceptProximityMatches$1(this, this, fb, seqid);
+        return new AcceptProximityMatchesCallback(this, this, fb, seqid);
       }
     }
 
     public static class acquireCallRoute<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.acquireCallRoute<I> {
       @Override
       public AsyncMethodCallback<List<String>> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$acquireCallRoute$1(this, this, fb, seqid);
+        return new AcquireCallRouteCallback(this, this, fb, seqid);
       }
     }
 
     public static class acquireCallTicket<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.acquireCallTicket<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$acquireCallTicket$1(this, this, fb, seqid);
+        return new AcquireCallTicketCallback(this, this, fb, seqid);
       }
     }
 
     public static class acquireEncryptedAccessToken<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.acquireEncryptedAccessToken<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$acquireEncryptedAccessToken$1(this, this, fb, seqid);
+        return new AcquireEncryptedAccessTokenCallback(this, this, fb, seqid);
       }
     }
 
     public static class addSnsId<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.addSnsId<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$addSnsId$1(this, this, fb, seqid);
+        return new AddSnsIdCallback(this, this, fb, seqid);
       }
     }
 
     public static class blockContact<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.blockContact<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$blockContact$1(this, this, fb, seqid);
+        return new BlockContactCallback(this, this, fb, seqid);
       }
     }
 
     public static class blockRecommendation<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.blockRecommendation<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$blockRecommendation$1(this, this, fb, seqid);
+        return new BlockRecommendationCallback(this, this, fb, seqid);
       }
     }
 
     public static class cancelGroupInvitation<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.cancelGroupInvitation<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$cancelGroupInvitation$1(this, this, fb, seqid);
+        return new CancelGroupInvitationCallback(this, this, fb, seqid);
       }
     }
 
     public static class changeVerificationMethod<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.changeVerificationMethod<I> {
       @Override
       public AsyncMethodCallback<VerificationSessionData> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$changeVerificationMethod$1(this, this, fb, seqid);
+        return new ChangeVerificationMethodCallback(this, this, fb, seqid);
       }
     }
 
     public static class clearIdentityCredential<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.clearIdentityCredential<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$clearIdentityCredential$1(this, this, fb, seqid);
+        return new ClearIdentityCredentialCallback(this, this, fb, seqid);
       }
     }
 
@@ -351,77 +351,77 @@ public class TalkService extends line.thrift.gen.TalkService {
     public static class fetchMessages<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.fetchMessages<I> {
       @Override
       public AsyncMethodCallback<List<Message>> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$fetchMessages$1(this, this, fb, seqid);
+        return new FetchMessagesCallback(this, this, fb, seqid);
       }
     }
 
     public static class fetchOperations<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.fetchOperations<I> {
       @Override
       public AsyncMethodCallback<List<Operation>> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$fetchOperations$1(this, this, fb, seqid);
+        return new FetchOperationsCallback(this, this, fb, seqid);
       }
     }
 
     public static class fetchOps<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.fetchOps<I> {
       @Override
       public AsyncMethodCallback<List<Operation>> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$fetchOps$1(this, this, fb, seqid);
+        return new FetchOpsCallback(this, this, fb, seqid);
       }
     }
 
     public static class findAndAddContactsByEmail<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.findAndAddContactsByEmail<I> {
       @Override
       public AsyncMethodCallback<Map<String, Contact>> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$findAndAddContactsByEmail$1(this, this, fb, seqid);
+        return new FindAndAddContactsByEmailCallback(this, this, fb, seqid);
       }
     }
 
     public static class findAndAddContactsByMid<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.findAndAddContactsByMid<I> {
       @Override
       public AsyncMethodCallback<Map<String, Contact>> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$findAndAddContactsByMid$1(this, this, fb, seqid);
+        return new FindAndAddContactsByMidCallback(this, this, fb, seqid);
       }
     }
 
     public static class findAndAddContactsByPhone<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.findAndAddContactsByPhone<I> {
       @Override
       public AsyncMethodCallback<Map<String, Contact>> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$findAndAddContactsByPhone$1(this, this, fb, seqid);
+        return new FindAndAddContactsByPhoneCallback(this, this, fb, seqid);
       }
     }
 
     public static class findAndAddContactsByUserid<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.findAndAddContactsByUserid<I> {
       @Override
       public AsyncMethodCallback<Map<String, Contact>> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$findAndAddContactsByUserid$1(this, this, fb, seqid);
+        return new FindAndAddContactsByUseridCallback(this, this, fb, seqid);
       }
     }
 
     public static class findContactByUserTicket<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.findContactByUserTicket<I> {
       @Override
       public AsyncMethodCallback<Contact> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$findContactByUserTicket$1(this, this, fb, seqid);
+        return new FindContactByUserTicketCallback(this, this, fb, seqid);
       }
     }
 
     public static class findContactByUserid<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.findContactByUserid<I> {
       @Override
       public AsyncMethodCallback<Contact> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$findContactByUserid$1(this, this, fb, seqid);
+        return new FindContactByUseridCallback(this, this, fb, seqid);
       }
     }
 
     public static class findContactsByEmail<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.findContactsByEmail<I> {
       @Override
       public AsyncMethodCallback<Map<String, Contact>> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$findContactsByEmail$1(this, this, fb, seqid);
+        return new FindContactsByEmailCallback(this, this, fb, seqid);
       }
     }
 
     public static class findContactsByPhone<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.findContactsByPhone<I> {
       @Override
       public AsyncMethodCallback<Map<String, Contact>> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$findContactsByPhone$1(this, this, fb, seqid);
+        return new FindContactsByPhoneCallback(this, this, fb, seqid);
       }
     }
 
@@ -883,308 +883,308 @@ public class TalkService extends line.thrift.gen.TalkService {
     public static class loginWithVerifierForCerificate<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.loginWithVerifierForCerificate<I> {
       @Override
       public AsyncMethodCallback<LoginResult> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$loginWithVerifierForCerificate$1(this, this, fb, seqid);
+        return new LoginWithVerifierForCerificateCallback(this, this, fb, seqid);
       }
     }
 
     public static class loginWithVerifierForCertificate<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.loginWithVerifierForCertificate<I> {
       @Override
       public AsyncMethodCallback<LoginResult> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$loginWithVerifierForCertificate$1(this, this, fb, seqid);
+        return new LoginWithVerifierForCertificateCallback(this, this, fb, seqid);
       }
     }
 
     public static class logout<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.logout<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$logout$1(this, this, fb, seqid);
+        return new LogoutCallback(this, this, fb, seqid);
       }
     }
 
     public static class logoutSession<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.logoutSession<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$logoutSession$1(this, this, fb, seqid);
+        return new LogoutSessionCallback(this, this, fb, seqid);
       }
     }
 
     public static class noop<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.noop<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$noop$1(this, this, fb, seqid);
+        return new NoopCallback(this, this, fb, seqid);
       }
     }
 
     public static class notifiedRedirect<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.notifiedRedirect<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$notifiedRedirect$1(this, this, fb, seqid);
+        return new NotifiedRedirectCallback(this, this, fb, seqid);
       }
     }
 
     public static class notifyBuddyOnAir<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.notifyBuddyOnAir<I> {
       @Override
       public AsyncMethodCallback<Map<String, String>> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$notifyBuddyOnAir$1(this, this, fb, seqid);
+        return new NotifyBuddyOnAirCallback(this, this, fb, seqid);
       }
     }
 
     public static class notifyIndividualEvent<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.notifyIndividualEvent<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$notifyIndividualEvent$1(this, this, fb, seqid);
+        return new NotifyIndividualEventCallback(this, this, fb, seqid);
       }
     }
 
     public static class notifyInstalled<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.notifyInstalled<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$notifyInstalled$1(this, this, fb, seqid);
+        return new NotifyInstalledCallback(this, this, fb, seqid);
       }
     }
 
     public static class notifyRegistrationComplete<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.notifyRegistrationComplete<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$notifyRegistrationComplete$1(this, this, fb, seqid);
+        return new NotifyRegistrationCompleteCallback(this, this, fb, seqid);
       }
     }
 
     public static class notifySleep<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.notifySleep<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$notifySleep$1(this, this, fb, seqid);
+        return new NotifySleepCallback(this, this, fb, seqid);
       }
     }
 
     public static class notifyUpdated<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.notifyUpdated<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$notifyUpdated$1(this, this, fb, seqid);
+        return new NotifyUpdatedCallback(this, this, fb, seqid);
       }
     }
 
     public static class openProximityMatch<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.openProximityMatch<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$openProximityMatch$1(this, this, fb, seqid);
+        return new OpenProximityMatchCallback(this, this, fb, seqid);
       }
     }
 
     public static class registerBuddyUser<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.registerBuddyUser<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$registerBuddyUser$1(this, this, fb, seqid);
+        return new RegisterBuddyUserCallback(this, this, fb, seqid);
       }
     }
 
     public static class registerBuddyUserid<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.registerBuddyUserid<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$registerBuddyUserid$1(this, this, fb, seqid);
+        return new RegisterBuddyUseridCallback(this, this, fb, seqid);
       }
     }
 
     public static class registerDevice<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.registerDevice<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$registerDevice$1(this, this, fb, seqid);
+        return new RegisterDeviceCallback(this, this, fb, seqid);
       }
     }
 
     public static class registerDeviceWithIdentityCredential<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.registerDeviceWithIdentityCredential<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$registerDeviceWithIdentityCredential$1(this, this, fb, seqid);
+        return new RegisterDeviceWithIdentityCredentialCallback(this, this, fb, seqid);
       }
     }
 
     public static class registerDeviceWithoutPhoneNumber<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.registerDeviceWithoutPhoneNumber<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$registerDeviceWithoutPhoneNumber$1(this, this, fb, seqid);
+        return new RegisterDeviceWithoutPhoneNumberCallback(this, this, fb, seqid);
       }
     }
 
     public static class registerDeviceWithoutPhoneNumberWithIdentityCredential<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.registerDeviceWithoutPhoneNumberWithIdentityCredential<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$registerDeviceWithoutPhoneNumberWithIdentityCredential$1(this, this, fb, seqid);
+        return new RegisterDeviceWithoutPhoneNumberWithIdentityCredentialCallback(this, this, fb, seqid);
       }
     }
 
     public static class registerUserid<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.registerUserid<I> {
       @Override
       public AsyncMethodCallback<Boolean> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$registerUserid$1(this, this, fb, seqid);
+        return new RegisterUseridCallback(this, this, fb, seqid);
       }
     }
 
     public static class registerWapDevice<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.registerWapDevice<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$registerWapDevice$1(this, this, fb, seqid);
+        return new RegisterWapDeviceCallback(this, this, fb, seqid);
       }
     }
 
     public static class registerWithExistingSnsIdAndIdentityCredential<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.registerWithExistingSnsIdAndIdentityCredential<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$registerWithExistingSnsIdAndIdentityCredential$1(this, this, fb, seqid);
+        return new RegisterWithExistingSnsIdAndIdentityCredentialCallback(this, this, fb, seqid);
       }
     }
 
     public static class registerWithSnsId<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.registerWithSnsId<I> {
       @Override
       public AsyncMethodCallback<RegisterWithSnsIdResult> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$registerWithSnsId$1(this, this, fb, seqid);
+        return new RegisterWithSnsIdCallback(this, this, fb, seqid);
       }
     }
 
     public static class registerWithSnsIdAndIdentityCredential<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.registerWithSnsIdAndIdentityCredential<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$registerWithSnsIdAndIdentityCredential$1(this, this, fb, seqid);
+        return new RegisterWithSnsIdAndIdentityCredentialCallback(this, this, fb, seqid);
       }
     }
 
     public static class reissueDeviceCredential<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.reissueDeviceCredential<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$reissueDeviceCredential$1(this, this, fb, seqid);
+        return new ReissueDeviceCredentialCallback(this, this, fb, seqid);
       }
     }
 
     public static class reissueUserTicket<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.reissueUserTicket<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$reissueUserTicket$1(this, this, fb, seqid);
+        return new ReissueUserTicketCallback(this, this, fb, seqid);
       }
     }
 
     public static class rejectGroupInvitation<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.rejectGroupInvitation<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$rejectGroupInvitation$1(this, this, fb, seqid);
+        return new RejectGroupInvitationCallback(this, this, fb, seqid);
       }
     }
 
     public static class releaseSession<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.releaseSession<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$releaseSession$1(this, this, fb, seqid);
+        return new ReleaseSessionCallback(this, this, fb, seqid);
       }
     }
 
     public static class removeAllMessages<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.removeAllMessages<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$removeAllMessages$1(this, this, fb, seqid);
+        return new RemoveAllMessagesCallback(this, this, fb, seqid);
       }
     }
 
     public static class removeBuddyLocation<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.removeBuddyLocation<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$removeBuddyLocation$1(this, this, fb, seqid);
+        return new RemoveBuddyLocationCallback(this, this, fb, seqid);
       }
     }
 
     public static class removeMessage<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.removeMessage<I> {
       @Override
       public AsyncMethodCallback<Boolean> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$removeMessage$1(this, this, fb, seqid);
+        return new RemoveMessageCallback(this, this, fb, seqid);
       }
     }
 
     public static class removeMessageFromMyHome<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.removeMessageFromMyHome<I> {
       @Override
       public AsyncMethodCallback<Boolean> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$removeMessageFromMyHome$1(this, this, fb, seqid);
+        return new RemoveMessageFromMyHomeCallback(this, this, fb, seqid);
       }
     }
 
     public static class removeSnsId<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.removeSnsId<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$removeSnsId$1(this, this, fb, seqid);
+        return new RemoveSnsIdCallback(this, this, fb, seqid);
       }
     }
 
     public static class sendMessageToMyHome<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.sendMessageToMyHome<I> {
       @Override
       public AsyncMethodCallback<Message> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$sendMessageToMyHome$1(this, this, fb, seqid);
+        return new SendMessageToMyHomeCallback(this, this, fb, seqid);
       }
     }
 
     public static class setBuddyLocation<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.setBuddyLocation<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$setBuddyLocation$1(this, this, fb, seqid);
+        return new SetBuddyLocationCallback(this, this, fb, seqid);
       }
     }
 
     public static class setIdentityCredential<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.setIdentityCredential<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$setIdentityCredential$1(this, this, fb, seqid);
+        return new SetIdentityCredentialCallback(this, this, fb, seqid);
       }
     }
 
     public static class setNotificationsEnabled<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.setNotificationsEnabled<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$setNotificationsEnabled$1(this, this, fb, seqid);
+        return new SetNotificationsEnabledCallback(this, this, fb, seqid);
       }
     }
 
     public static class startUpdateVerification<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.startUpdateVerification<I> {
       @Override
       public AsyncMethodCallback<VerificationSessionData> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$startUpdateVerification$1(this, this, fb, seqid);
+        return new StartUpdateVerificationCallback(this, this, fb, seqid);
       }
     }
 
     public static class startVerification<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.startVerification<I> {
       @Override
       public AsyncMethodCallback<VerificationSessionData> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$startVerification$1(this, this, fb, seqid);
+        return new StartVerificationCallback(this, this, fb, seqid);
       }
     }
 
     public static class storeUpdateProfileAttribute<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.storeUpdateProfileAttribute<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$storeUpdateProfileAttribute$1(this, this, fb, seqid);
+        return new StoreUpdateProfileAttributeCallback(this, this, fb, seqid);
       }
     }
 
     public static class syncContactBySnsIds<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.syncContactBySnsIds<I> {
       @Override
       public AsyncMethodCallback<List<SnsFriendContactRegistration>> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$syncContactBySnsIds$1(this, this, fb, seqid);
+        return new SyncContactBySnsIdsCallback(this, this, fb, seqid);
       }
     }
 
     public static class syncContacts<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.syncContacts<I> {
       @Override
       public AsyncMethodCallback<Map<String, ContactRegistration>> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$syncContacts$1(this, this, fb, seqid);
+        return new SyncContactsCallback(this, this, fb, seqid);
       }
     }
 
     public static class trySendMessage<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.trySendMessage<I> {
       @Override
       public AsyncMethodCallback<Message> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$trySendMessage$1(this, this, fb, seqid);
+        return new TrySendMessageCallback(this, this, fb, seqid);
       }
     }
 
     public static class unblockContact<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.unblockContact<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$unblockContact$1(this, this, fb, seqid);
+        return new UnblockContactCallback(this, this, fb, seqid);
       }
     }
 
@@ -1268,77 +1268,77 @@ public class TalkService extends line.thrift.gen.TalkService {
     public static class updateProfile<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.updateProfile<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$updateProfile$1(this, this, fb, seqid);
+        return new UpdateProfileCallback(this, this, fb, seqid);
       }
     }
 
     public static class updateProfileAttribute<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.updateProfileAttribute<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$updateProfileAttribute$1(this, this, fb, seqid);
+        return new UpdateProfileAttributeCallback(this, this, fb, seqid);
       }
     }
 
     public static class updateRegion<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.updateRegion<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$updateRegion$1(this, this, fb, seqid);
+        return new UpdateRegionCallback(this, this, fb, seqid);
       }
     }
 
     public static class updateSettings<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.updateSettings<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$updateSettings$1(this, this, fb, seqid);
+        return new UpdateSettingsCallback(this, this, fb, seqid);
       }
     }
 
     public static class updateSettings2<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.updateSettings2<I> {
       @Override
       public AsyncMethodCallback<Integer> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$updateSettings2$1(this, this, fb, seqid);
+        return new UpdateSettings2Callback(this, this, fb, seqid);
       }
     }
 
     public static class updateSettingsAttribute<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.updateSettingsAttribute<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$updateSettingsAttribute$1(this, this, fb, seqid);
+        return new UpdateSettingsAttributeCallback(this, this, fb, seqid);
       }
     }
 
     public static class updateSettingsAttributes<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.updateSettingsAttributes<I> {
       @Override
       public AsyncMethodCallback<Integer> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$updateSettingsAttributes$1(this, this, fb, seqid);
+        return new UpdateSettingsAttributesCallback(this, this, fb, seqid);
       }
     }
 
     public static class verifyIdentityCredential<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.verifyIdentityCredential<I> {
       @Override
       public AsyncMethodCallback<Void> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$verifyIdentityCredential$1(this, this, fb, seqid);
+        return new VerifyIdentityCredentialCallback(this, this, fb, seqid);
       }
     }
 
     public static class verifyIdentityCredentialWithResult<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.verifyIdentityCredentialWithResult<I> {
       @Override
       public AsyncMethodCallback<UserAuthStatus> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$verifyIdentityCredentialWithResult$1(this, this, fb, seqid);
+        return new VerifyIdentityCredentialWithResultCallback(this, this, fb, seqid);
       }
     }
 
     public static class verifyPhone<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.verifyPhone<I> {
       @Override
       public AsyncMethodCallback<VerificationResult> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$verifyPhone$1(this, this, fb, seqid);
+        return new VerifyPhoneCallback(this, this, fb, seqid);
       }
     }
 
     public static class verifyQrcode<I extends AsyncIface> extends line.thrift.gen.TalkService.AsyncProcessor.verifyQrcode<I> {
       @Override
       public AsyncMethodCallback<String> getResultHandler(AsyncFrameBuffer fb, int seqid) {
-        return new TalkService$AsyncProcessor$verifyQrcode$1(this, this, fb, seqid);
+        return new VerifyQrcodeCallback(this, this, fb, seqid);
       }
     }
   }

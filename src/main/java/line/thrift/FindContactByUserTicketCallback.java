@@ -1,0 +1,64 @@
+package line.thrift;
+
+import org.apache.thrift.AsyncProcessFunction;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.server.AbstractNonblockingServer;
+
+/**
+ * Reports the outcome of one asynchronous findContactByUserTicket call on the frame buffer the
+ * request arrived on.
+ */
+class FindContactByUserTicketCallback implements AsyncMethodCallback<Contact> {
+   final TalkService.AsyncProcessor.findContactByUserTicket outer;
+   private final AsyncProcessFunction fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer fb;
+   private final int seqid;
+
+   FindContactByUserTicketCallback(TalkService.AsyncProcessor.findContactByUserTicket outer, AsyncProcessFunction fcall, AbstractNonblockingServer.AsyncFrameBuffer fb, int seqid) {
+      this.outer = outer;
+      this.fcall = fcall;
+      this.fb = fb;
+      this.seqid = seqid;
+   }
+
+   public void onComplete(Contact response) {
+      TalkService.findContactByUserTicket_result result = new TalkService.findContactByUserTicket_result();
+      result.success = response;
+
+      try {
+         // Type 2 is a Thrift REPLY, and seqid lets the client pair it with its request.
+         this.fcall.sendResponse(this.fb, result, (byte)2, this.seqid);
+      } catch (Exception e) {
+         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
+         // If the write fails, the reply is lost and closing ends the connection.
+         this.fb.close();
+      }
+
+   }
+
+   public void onError(Exception e) {
+      byte msgType = 2;
+      TalkService.findContactByUserTicket_result result = new TalkService.findContactByUserTicket_result();
+      TSerializable msg;
+      // A TalkException goes back as a normal REPLY with e set. Anything else becomes an EXCEPTION
+      // message (3) with INTERNAL_ERROR (6).
+      if(e instanceof TalkException) {
+         result.e = (TalkException)e;
+         result.setEIsSet(true);
+         msg = result;
+      } else {
+         msgType = 3;
+         msg = new TApplicationException(6, e.getMessage());
+      }
+
+      try {
+         this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);
+      } catch (Exception ex) {
+         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+         this.fb.close();
+      }
+
+   }
+}

@@ -1,0 +1,65 @@
+package line.thrift;
+
+import org.apache.thrift.AsyncProcessFunction;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.server.AbstractNonblockingServer;
+
+/**
+ * Answers one loginWithVerifierForCerificate call and echoes seqid, so the client can match this
+ * reply to its request.
+ */
+class LoginWithVerifierForCerificateCallback implements AsyncMethodCallback<LoginResult> {
+
+    private final AsyncProcessFunction fcall;
+    private final AbstractNonblockingServer.AsyncFrameBuffer fb;
+    private final int seqid;
+
+    LoginWithVerifierForCerificateCallback(TalkService.AsyncProcessor.loginWithVerifierForCerificate cerificate, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
+        this.fcall = function;
+        this.fb = buffer;
+        this.seqid = seqid;
+    }
+
+    public void onComplete(LoginResult response) {
+        TalkService.loginWithVerifierForCerificate_result result = new TalkService.loginWithVerifierForCerificate_result();
+        result.success = response;
+
+        try {
+            // Type 2 is REPLY, and the login result travels in success.
+            this.fcall.sendResponse(this.fb, result, (byte)2, this.seqid);
+        } catch (Exception e) {
+            TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
+            // If the reply cannot be written, the connection is closed and the client gets no
+            // answer for this seqid.
+            this.fb.close();
+        }
+    }
+
+    public void onError(Exception e) {
+        byte msgType = 2;
+        TSerializable msg;
+        TalkService.loginWithVerifierForCerificate_result result = new TalkService.loginWithVerifierForCerificate_result();
+        // A declared TalkException goes back inside a normal REPLY.
+        if(e instanceof TalkException) {
+            result.e = (TalkException)e;
+            result.setEIsSet(true);
+            msg = result;
+        } else {
+            // Any other failure is sent as EXCEPTION (3) with INTERNAL_ERROR (6), carrying only
+            // the message text.
+            msgType = 3;
+            msg = new TApplicationException(6, e.getMessage());
+        }
+
+        try {
+            this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);
+        } catch (Exception ex) {
+            TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+            this.fb.close();
+        }
+
+    }
+
+}

@@ -1,0 +1,66 @@
+package line.thrift;
+
+import org.apache.thrift.AsyncProcessFunction;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.server.AbstractNonblockingServer;
+
+/**
+ * Sends the reply for one registerBuddyUser call, echoing seqid so the client matches it to its
+ * request.
+ */
+class RegisterBuddyUserCallback implements AsyncMethodCallback<String> {
+   final TalkService.AsyncProcessor.registerBuddyUser this$0;
+   private final AsyncProcessFunction val$fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer val$frameBuffer;
+   private final int val$seqid;
+
+   RegisterBuddyUserCallback(TalkService.AsyncProcessor.registerBuddyUser processor, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
+      this.this$0 = processor;
+      this.val$fcall = function;
+      this.val$frameBuffer = frameBuffer;
+      this.val$seqid = seqid;
+   }
+
+   @Override
+   public void onComplete(String o) {
+      TalkService.registerBuddyUser_result result = new TalkService.registerBuddyUser_result();
+      result.success = o;
+
+      try {
+         // Type 2 is REPLY, carrying the returned string in success.
+         this.val$fcall.sendResponse(this.val$frameBuffer, result, (byte)2, this.val$seqid);
+      } catch (Exception ex) {
+         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+         this.val$frameBuffer.close();
+      }
+   }
+
+   public void onError(Exception e) {
+      byte msgType = 2;
+      TSerializable msg;
+      // A TalkException is a declared result, so it is packed into field e and sent as REPLY, not
+      // as an exception message.
+      if (e instanceof TalkException) {
+         TalkException e1 = (TalkException)e;
+         TalkService.registerBuddyUser_result result = new TalkService.registerBuddyUser_result();
+         result.e = e1;
+         result.setEIsSet(true);
+         msg = result;
+      } else {
+         // Any other failure is sent as EXCEPTION (3), INTERNAL_ERROR (6), with only its message
+         // text.
+         msgType = 3;
+         msg = new TApplicationException(6, e.getMessage());
+      }
+
+      try {
+         this.val$fcall.sendResponse(this.val$frameBuffer, msg, msgType, this.val$seqid);
+      } catch (Exception ex) {
+         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+         this.val$frameBuffer.close();
+      }
+
+   }
+}

@@ -1,0 +1,66 @@
+package line.thrift;
+
+import org.apache.thrift.AsyncProcessFunction;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.server.AbstractNonblockingServer;
+
+/**
+ * Sends the reply for one registerBuddyUserid call, echoing seqid so the client can match it.
+ */
+class RegisterBuddyUseridCallback implements AsyncMethodCallback<Void> {
+   final TalkService.AsyncProcessor.registerBuddyUserid this$0;
+   private final AsyncProcessFunction val$fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer val$frameBuffer;
+   private final int val$seqid;
+
+   RegisterBuddyUseridCallback(TalkService.AsyncProcessor.registerBuddyUserid processor, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
+      this.this$0 = processor;
+      this.val$fcall = function;
+      this.val$frameBuffer = frameBuffer;
+      this.val$seqid = seqid;
+   }
+
+   @Override
+   public void onComplete(Void o) {
+      // Nothing is returned, so the empty result alone signals success.
+      TalkService.registerBuddyUserid_result result = new TalkService.registerBuddyUserid_result();
+
+      try {
+         this.val$fcall.sendResponse(this.val$frameBuffer, result, (byte)2, this.val$seqid);
+      } catch (Exception ex) {
+         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+         this.val$frameBuffer.close();
+      }
+
+   }
+
+   public void onError(Exception e) {
+      byte msgType = 2;
+      TSerializable msg;
+      // A TalkException travels in field e of the result under REPLY (2), so the client sees the
+      // typed error.
+      if (e instanceof TalkException) {
+         TalkException e1 = (TalkException)e;
+         TalkService.registerBuddyUserid_result result = new TalkService.registerBuddyUserid_result();
+         result.e = e1;
+         result.setEIsSet(true);
+         msg = result;
+      } else {
+         // Other exceptions are reduced to EXCEPTION (3) with INTERNAL_ERROR (6) and their
+         // message.
+         msgType = 3;
+         msg = new TApplicationException(6, e.getMessage());
+      }
+
+      try {
+         this.val$fcall.sendResponse(this.val$frameBuffer, msg, msgType, this.val$seqid);
+      } catch (Exception ex) {
+         // A failed write is logged and the frame buffer closed instead of propagating.
+         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+         this.val$frameBuffer.close();
+      }
+
+   }
+}

@@ -1,0 +1,68 @@
+package line.thrift;
+
+import org.apache.thrift.AsyncProcessFunction;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.server.AbstractNonblockingServer;
+
+/**
+ * Sends the reply for one registerDeviceWithIdentityCredential call, echoing seqid so the client
+ * pairs reply and request.
+ */
+class RegisterDeviceWithIdentityCredentialCallback implements AsyncMethodCallback<String> {
+   final TalkService.AsyncProcessor.registerDeviceWithIdentityCredential this$0;
+   private final AsyncProcessFunction val$fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer val$frameBuffer;
+   private final int val$seqid;
+
+   RegisterDeviceWithIdentityCredentialCallback(TalkService.AsyncProcessor.registerDeviceWithIdentityCredential processor, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
+      this.this$0 = processor;
+      this.val$fcall = function;
+      this.val$frameBuffer = frameBuffer;
+      this.val$seqid = seqid;
+   }
+
+   @Override
+   public void onComplete(String o) {
+      TalkService.registerDeviceWithIdentityCredential_result result = new TalkService.registerDeviceWithIdentityCredential_result();
+      result.success = o;
+
+      try {
+         // Type 2 is REPLY, carrying the returned string in success.
+         this.val$fcall.sendResponse(this.val$frameBuffer, result, (byte)2, this.val$seqid);
+      } catch (Exception ex) {
+         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+         this.val$frameBuffer.close();
+      }
+
+   }
+
+   public void onError(Exception e) {
+      byte msgType = 2;
+      TSerializable msg;
+      // A TalkException is packed into field e and sent as a normal REPLY, so the client can
+      // rethrow it typed.
+      if (e instanceof TalkException) {
+         TalkException e1 = (TalkException)e;
+         TalkService.registerDeviceWithIdentityCredential_result result = new TalkService.registerDeviceWithIdentityCredential_result();
+         result.e = e1;
+         result.setEIsSet(true);
+         msg = result;
+      } else {
+         // Other failures go out as EXCEPTION (3) with INTERNAL_ERROR (6); only the message is
+         // kept.
+         msgType = 3;
+         msg = new TApplicationException(6, e.getMessage());
+      }
+
+      try {
+         this.val$fcall.sendResponse(this.val$frameBuffer, msg, msgType, this.val$seqid);
+      } catch (Exception ex) {
+         // A failed write is logged and the frame buffer closed rather than rethrown.
+         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+         this.val$frameBuffer.close();
+      }
+
+   }
+}

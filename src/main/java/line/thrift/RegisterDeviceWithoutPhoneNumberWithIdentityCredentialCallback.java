@@ -1,0 +1,68 @@
+package line.thrift;
+
+import org.apache.thrift.AsyncProcessFunction;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.server.AbstractNonblockingServer;
+
+/**
+ * Sends the reply for one registerDeviceWithoutPhoneNumberWithIdentityCredential call, echoing
+ * seqid so the client can match it to its request.
+ */
+class RegisterDeviceWithoutPhoneNumberWithIdentityCredentialCallback implements AsyncMethodCallback<String> {
+   final TalkService.AsyncProcessor.registerDeviceWithoutPhoneNumberWithIdentityCredential this$0;
+   private final AsyncProcessFunction val$fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer val$frameBuffer;
+   private final int val$seqid;
+
+   RegisterDeviceWithoutPhoneNumberWithIdentityCredentialCallback(TalkService.AsyncProcessor.registerDeviceWithoutPhoneNumberWithIdentityCredential processor, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
+      this.this$0 = processor;
+      this.val$fcall = function;
+      this.val$frameBuffer = frameBuffer;
+      this.val$seqid = seqid;
+   }
+
+   @Override
+   public void onComplete(String o) {
+      TalkService.registerDeviceWithoutPhoneNumberWithIdentityCredential_result result = new TalkService.registerDeviceWithoutPhoneNumberWithIdentityCredential_result();
+      result.success = o;
+
+      try {
+         // Type 2 is REPLY, carrying the returned string in success.
+         this.val$fcall.sendResponse(this.val$frameBuffer, result, (byte)2, this.val$seqid);
+      } catch (Exception ex) {
+         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+         this.val$frameBuffer.close();
+      }
+
+   }
+
+   public void onError(Exception e) {
+      byte msgType = 2;
+      TSerializable msg;
+      // A TalkException goes in field e of the result and is sent as REPLY, so the client rethrows
+      // it typed.
+      if (e instanceof TalkException) {
+         TalkException e1 = (TalkException)e;
+         TalkService.registerDeviceWithoutPhoneNumberWithIdentityCredential_result result = new TalkService.registerDeviceWithoutPhoneNumberWithIdentityCredential_result();
+         result.e = e1;
+         result.setEIsSet(true);
+         msg = result;
+      } else {
+         // Other exceptions are sent as EXCEPTION (3) with INTERNAL_ERROR (6); only the message
+         // text is kept.
+         msgType = 3;
+         msg = new TApplicationException(6, e.getMessage());
+      }
+
+      try {
+         this.val$fcall.sendResponse(this.val$frameBuffer, msg, msgType, this.val$seqid);
+      } catch (Exception ex) {
+         // A failed write is logged and the frame buffer closed instead of propagating.
+         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+         this.val$frameBuffer.close();
+      }
+
+   }
+}

@@ -1,0 +1,64 @@
+package line.thrift;
+
+import org.apache.thrift.AsyncProcessFunction;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
+import org.apache.thrift.server.AbstractNonblockingServer;
+
+/**
+ * Sends the outcome of the async rejectGroupInvitation handler back to the waiting client as one
+ * Thrift response frame.
+ */
+class RejectGroupInvitationCallback implements AsyncMethodCallback<Void> {
+    final TalkService.AsyncProcessor.rejectGroupInvitation outer;
+    private final AsyncProcessFunction function;
+    private final AbstractNonblockingServer.AsyncFrameBuffer buffer;
+    /**
+     * Echoed in every response so the client can match the reply to its call.
+     */
+    private final int seqId;
+
+    RejectGroupInvitationCallback(TalkService.AsyncProcessor.rejectGroupInvitation outer, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqId) {
+        this.outer = outer;
+        this.function = function;
+        this.buffer = buffer;
+        this.seqId = seqId;
+    }
+
+    @Override
+    public void onComplete(Void o) {
+        // There is no return value, so an empty result sent as a REPLY is what signals success.
+        TalkService.rejectGroupInvitation_result result = new TalkService.rejectGroupInvitation_result();
+        try {
+            this.function.sendResponse(this.buffer, result, TMessageType.REPLY, this.seqId);
+        } catch (Exception e) {
+            TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
+            this.buffer.close();
+        }
+    }
+
+    public void onError(Exception e) {
+        byte msgType = TMessageType.REPLY;
+        TSerializable msg;
+        TalkService.rejectGroupInvitation_result result;
+        // The declared TalkException is returned in a REPLY through the e field.
+        if (e instanceof TalkException) {
+            result = new TalkService.rejectGroupInvitation_result();
+            result.e = (TalkException) e;
+            result.setEIsSet(true);
+            msg = result;
+        } else {
+            // Other exceptions are sent as an EXCEPTION message that carries only their text.
+            msgType = TMessageType.EXCEPTION;
+            msg = new TApplicationException(6, e.getMessage());
+        }
+        try {
+            this.function.sendResponse(this.buffer, msg, msgType, this.seqId);
+        } catch (Exception ex) {
+            TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+            this.buffer.close();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package line.thrift;
+
+/**
+ * Callback that writes the single response for request seqid once the asynchronous handler
+ * finishes or fails.
+ */
+class SetBuddyLocationCallback implements org.apache.thrift.async.AsyncMethodCallback<java.lang.Void> {
+  final line.thrift.TalkService.AsyncProcessor.setBuddyLocation owner;
+  private final int seqid;
+  private final org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb;
+  private final org.apache.thrift.AsyncProcessFunction fcall;
+
+  SetBuddyLocationCallback(line.thrift.TalkService.AsyncProcessor.setBuddyLocation owner, final org.apache.thrift.AsyncProcessFunction fcall, final org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb, final int seqid) {
+    this.owner = owner;
+    this.fcall = fcall;
+    this.fb = fb;
+    this.seqid = seqid;
+  }
+
+  /**
+   * The handler yields no value, so an empty result struct sent as REPLY acknowledges completion.
+   */
+  @Override
+  public void onComplete(java.lang.Void o) {
+    line.thrift.TalkService.setBuddyLocation_result result = new line.thrift.TalkService.setBuddyLocation_result();
+    try {
+      this.fcall.sendResponse(this.fb,result, org.apache.thrift.protocol.TMessageType.REPLY,seqid);
+      return;
+    } catch (java.lang.Exception e) {
+      line.thrift.TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
+    }
+    // Only reached after sendResponse threw; the successful path returns before closing the frame
+    // buffer.
+    fb.close();
+  }
+
+  public void onError(java.lang.Exception e) {
+    byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
+    org.apache.thrift.TSerializable msg;
+    line.thrift.TalkService.setBuddyLocation_result result = new line.thrift.TalkService.setBuddyLocation_result();
+    // Declared TalkException goes back in the result's e field under a REPLY, not as an EXCEPTION.
+    if (e instanceof line.thrift.TalkException) {
+      result.e = (line.thrift.TalkException) e;
+      result.setEIsSet(true);
+      msg = result;
+    } else {
+      // any other failure is reported as an internal application error
+      msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
+      msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+    }
+    try {
+      this.fcall.sendResponse(this.fb,msg,msgType,seqid);
+      return;
+    } catch (java.lang.Exception ex) {
+      line.thrift.TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+    }
+    fb.close();
+  }
+}

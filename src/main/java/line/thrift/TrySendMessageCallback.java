@@ -1,0 +1,62 @@
+package line.thrift;
+
+/**
+ * Callback that sends one response for request seqid once the asynchronous handler finishes or
+ * fails.
+ */
+class TrySendMessageCallback implements org.apache.thrift.async.AsyncMethodCallback<line.thrift.Message> {
+  final line.thrift.TalkService.AsyncProcessor.trySendMessage owner;
+  private final int seqid;
+  private final org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb;
+  private final org.apache.thrift.AsyncProcessFunction fcall;
+
+  TrySendMessageCallback(line.thrift.TalkService.AsyncProcessor.trySendMessage owner, final org.apache.thrift.AsyncProcessFunction fcall, final org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb, final int seqid) {
+    this.owner = owner;
+    this.fcall = fcall;
+    this.fb = fb;
+    this.seqid = seqid;
+  }
+
+  /**
+   * The returned Message fills the success field; seqid is echoed so the client matches this reply
+   * to its call.
+   */
+  @Override
+  public void onComplete(line.thrift.Message o) {
+    line.thrift.TalkService.trySendMessage_result result = new line.thrift.TalkService.trySendMessage_result();
+    result.success = o;
+    try {
+      this.fcall.sendResponse(this.fb,result, org.apache.thrift.protocol.TMessageType.REPLY,seqid);
+      return;
+    } catch (java.lang.Exception e) {
+      line.thrift.TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
+    }
+    // Reached only when sending threw, since a successful send returns before the frame buffer is
+    // closed.
+    fb.close();
+  }
+
+  public void onError(java.lang.Exception e) {
+    byte msgType = org.apache.thrift.protocol.TMessageType.REPLY;
+    org.apache.thrift.TSerializable msg;
+    line.thrift.TalkService.trySendMessage_result result = new line.thrift.TalkService.trySendMessage_result();
+    // A declared TalkException travels in the result struct under a normal REPLY, with e flagged
+    // as set.
+    if (e instanceof line.thrift.TalkException) {
+      result.e = (line.thrift.TalkException) e;
+      result.setEIsSet(true);
+      msg = result;
+    } else {
+      // any other failure is reported as an internal application error
+      msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
+      msg = new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+    }
+    try {
+      this.fcall.sendResponse(this.fb,msg,msgType,seqid);
+      return;
+    } catch (java.lang.Exception ex) {
+      line.thrift.TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+    }
+    fb.close();
+  }
+}

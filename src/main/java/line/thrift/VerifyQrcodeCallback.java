@@ -1,0 +1,65 @@
+package line.thrift;
+
+import org.apache.thrift.AsyncProcessFunction;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.server.AbstractNonblockingServer;
+
+/**
+ * Answers one asynchronous verifyQrcode call with its String result; seqid is echoed so the client
+ * can match the reply.
+ */
+class VerifyQrcodeCallback implements AsyncMethodCallback<String> {
+   VerifyQrcodeCallback(TalkService.AsyncProcessor.verifyQrcode owner, AsyncProcessFunction fcall, AbstractNonblockingServer.AsyncFrameBuffer fb, int seqid) {
+      this.owner = owner;
+      this.fcall = fcall;
+      this.fb = fb;
+      this.seqid = seqid;
+   }
+
+   public void onComplete(String response) {
+      TalkService.verifyQrcode_result result = new TalkService.verifyQrcode_result();
+      // A String field needs no isset flag, because presence is the non-null reference; a null
+      // response is sent with success unset.
+      result.success = response;
+
+      try {
+         this.fcall.sendResponse(this.fb, result, (byte)2, this.seqid);
+      } catch (Exception e) {
+         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
+         // A failed write is logged and the frame buffer is closed, with no retry.
+         this.fb.close();
+      }
+
+   }
+
+   public void onError(Exception e) {
+      byte msgType = 2;
+      TalkService.verifyQrcode_result result = new TalkService.verifyQrcode_result();
+      Object msg;
+      // A declared TalkException goes inside a REPLY (type 2); anything else becomes an EXCEPTION
+      // (type 3) with INTERNAL_ERROR (6).
+      if (e instanceof TalkException) {
+         result.e = (TalkException)e;
+         result.setEIsSet(true);
+         msg = result;
+      } else {
+         msgType = 3;
+         msg = new TApplicationException(6, e.getMessage());
+      }
+
+      try {
+         this.fcall.sendResponse(this.fb, (TSerializable) msg, msgType, this.seqid);
+      } catch (Exception ex) {
+         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
+         this.fb.close();
+      }
+
+   }
+
+   final TalkService.AsyncProcessor.verifyQrcode owner;
+   private final AsyncProcessFunction fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer fb;
+   private final int seqid;
+}
