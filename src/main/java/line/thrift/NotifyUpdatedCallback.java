@@ -11,16 +11,16 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * request.
  */
 class NotifyUpdatedCallback implements AsyncMethodCallback<Void> {
-   final TalkService.AsyncProcessor.notifyUpdated this$0;
-   private final AsyncProcessFunction val$fcall;
-   private final AbstractNonblockingServer.AsyncFrameBuffer val$frameBuffer;
-   private final int val$seqid;
+   final TalkService.AsyncProcessor.notifyUpdated outer;
+   private final AsyncProcessFunction fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer;
+   private final int seqid;
 
    NotifyUpdatedCallback(TalkService.AsyncProcessor.notifyUpdated processor, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-      this.this$0 = processor;
-      this.val$fcall = function;
-      this.val$frameBuffer = frameBuffer;
-      this.val$seqid = seqid;
+      this.outer = processor;
+      this.fcall = function;
+      this.frameBuffer = frameBuffer;
+      this.seqid = seqid;
    }
 
    @Override
@@ -29,10 +29,10 @@ class NotifyUpdatedCallback implements AsyncMethodCallback<Void> {
       TalkService.notifyUpdated_result result = new TalkService.notifyUpdated_result();
 
       try {
-         this.val$fcall.sendResponse(this.val$frameBuffer, result, (byte)2, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
    }
 
@@ -42,9 +42,8 @@ class NotifyUpdatedCallback implements AsyncMethodCallback<Void> {
       // A TalkException goes inside the result as field e under REPLY (2), so the client can
       // rethrow it typed.
       if (e instanceof TalkException) {
-         TalkException e1 = (TalkException)e;
          TalkService.notifyUpdated_result result = new TalkService.notifyUpdated_result();
-         result.e = e1;
+         result.e = (TalkException)e;
          result.setEIsSet(true);
          msg = result;
       } else {
@@ -55,10 +54,10 @@ class NotifyUpdatedCallback implements AsyncMethodCallback<Void> {
       }
 
       try {
-         this.val$fcall.sendResponse(this.val$frameBuffer, msg, msgType, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, msg, msgType, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }

@@ -11,16 +11,16 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * request.
  */
 class OpenProximityMatchCallback implements AsyncMethodCallback<String> {
-   final TalkService.AsyncProcessor.openProximityMatch this$0;
-   private final AsyncProcessFunction val$fcall;
-   private final AbstractNonblockingServer.AsyncFrameBuffer val$frameBuffer;
-   private final int val$seqid;
+   final TalkService.AsyncProcessor.openProximityMatch outer;
+   private final AsyncProcessFunction fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer;
+   private final int seqid;
 
    OpenProximityMatchCallback(TalkService.AsyncProcessor.openProximityMatch processor, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-      this.this$0 = processor;
-      this.val$fcall = function;
-      this.val$frameBuffer = frameBuffer;
-      this.val$seqid = seqid;
+      this.outer = processor;
+      this.fcall = function;
+      this.frameBuffer = frameBuffer;
+      this.seqid = seqid;
    }
 
    @Override
@@ -29,12 +29,12 @@ class OpenProximityMatchCallback implements AsyncMethodCallback<String> {
       result.success = o;
 
       try {
-         this.val$fcall.sendResponse(this.val$frameBuffer, result, (byte)2, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
       } catch (Exception ex) {
          // A failed write is logged and the frame buffer closed; the exception does not leave the
          // callback.
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
    }
 
@@ -44,9 +44,8 @@ class OpenProximityMatchCallback implements AsyncMethodCallback<String> {
       // A TalkException is returned inside the result as field e, still as REPLY, so the client
       // can rethrow it typed.
       if (e instanceof TalkException) {
-         TalkException e1 = (TalkException)e;
          TalkService.openProximityMatch_result result = new TalkService.openProximityMatch_result();
-         result.e = e1;
+         result.e = (TalkException)e;
          result.setEIsSet(true);
          msg = result;
       } else {
@@ -57,10 +56,10 @@ class OpenProximityMatchCallback implements AsyncMethodCallback<String> {
       }
 
       try {
-         this.val$fcall.sendResponse(this.val$frameBuffer, msg, msgType, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, msg, msgType, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }

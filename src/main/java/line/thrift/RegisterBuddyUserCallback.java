@@ -11,16 +11,16 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * request.
  */
 class RegisterBuddyUserCallback implements AsyncMethodCallback<String> {
-   final TalkService.AsyncProcessor.registerBuddyUser this$0;
-   private final AsyncProcessFunction val$fcall;
-   private final AbstractNonblockingServer.AsyncFrameBuffer val$frameBuffer;
-   private final int val$seqid;
+   final TalkService.AsyncProcessor.registerBuddyUser outer;
+   private final AsyncProcessFunction fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer;
+   private final int seqid;
 
    RegisterBuddyUserCallback(TalkService.AsyncProcessor.registerBuddyUser processor, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-      this.this$0 = processor;
-      this.val$fcall = function;
-      this.val$frameBuffer = frameBuffer;
-      this.val$seqid = seqid;
+      this.outer = processor;
+      this.fcall = function;
+      this.frameBuffer = frameBuffer;
+      this.seqid = seqid;
    }
 
    @Override
@@ -30,10 +30,10 @@ class RegisterBuddyUserCallback implements AsyncMethodCallback<String> {
 
       try {
          // Type 2 is REPLY, carrying the returned string in success.
-         this.val$fcall.sendResponse(this.val$frameBuffer, result, (byte)2, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
    }
 
@@ -43,9 +43,8 @@ class RegisterBuddyUserCallback implements AsyncMethodCallback<String> {
       // A TalkException is a declared result, so it is packed into field e and sent as REPLY, not
       // as an exception message.
       if (e instanceof TalkException) {
-         TalkException e1 = (TalkException)e;
          TalkService.registerBuddyUser_result result = new TalkService.registerBuddyUser_result();
-         result.e = e1;
+         result.e = (TalkException)e;
          result.setEIsSet(true);
          msg = result;
       } else {
@@ -56,10 +55,10 @@ class RegisterBuddyUserCallback implements AsyncMethodCallback<String> {
       }
 
       try {
-         this.val$fcall.sendResponse(this.val$frameBuffer, msg, msgType, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, msg, msgType, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }

@@ -10,16 +10,16 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * Sends the reply for one registerBuddyUserid call, echoing seqid so the client can match it.
  */
 class RegisterBuddyUseridCallback implements AsyncMethodCallback<Void> {
-   final TalkService.AsyncProcessor.registerBuddyUserid this$0;
-   private final AsyncProcessFunction val$fcall;
-   private final AbstractNonblockingServer.AsyncFrameBuffer val$frameBuffer;
-   private final int val$seqid;
+   final TalkService.AsyncProcessor.registerBuddyUserid outer;
+   private final AsyncProcessFunction fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer;
+   private final int seqid;
 
    RegisterBuddyUseridCallback(TalkService.AsyncProcessor.registerBuddyUserid processor, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-      this.this$0 = processor;
-      this.val$fcall = function;
-      this.val$frameBuffer = frameBuffer;
-      this.val$seqid = seqid;
+      this.outer = processor;
+      this.fcall = function;
+      this.frameBuffer = frameBuffer;
+      this.seqid = seqid;
    }
 
    @Override
@@ -28,10 +28,10 @@ class RegisterBuddyUseridCallback implements AsyncMethodCallback<Void> {
       TalkService.registerBuddyUserid_result result = new TalkService.registerBuddyUserid_result();
 
       try {
-         this.val$fcall.sendResponse(this.val$frameBuffer, result, (byte)2, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }
@@ -42,9 +42,8 @@ class RegisterBuddyUseridCallback implements AsyncMethodCallback<Void> {
       // A TalkException travels in field e of the result under REPLY (2), so the client sees the
       // typed error.
       if (e instanceof TalkException) {
-         TalkException e1 = (TalkException)e;
          TalkService.registerBuddyUserid_result result = new TalkService.registerBuddyUserid_result();
-         result.e = e1;
+         result.e = (TalkException)e;
          result.setEIsSet(true);
          msg = result;
       } else {
@@ -55,11 +54,11 @@ class RegisterBuddyUseridCallback implements AsyncMethodCallback<Void> {
       }
 
       try {
-         this.val$fcall.sendResponse(this.val$frameBuffer, msg, msgType, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, msg, msgType, this.seqid);
       } catch (Exception ex) {
          // A failed write is logged and the frame buffer closed instead of propagating.
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }

@@ -10,16 +10,16 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * Sends the reply for one registerDevice call; seqid ties the reply to the client's request.
  */
 class RegisterDeviceCallback implements AsyncMethodCallback<String> {
-   final TalkService.AsyncProcessor.registerDevice this$0;
-   private final AsyncProcessFunction val$fcall;
-   private final AbstractNonblockingServer.AsyncFrameBuffer val$frameBuffer;
-   private final int val$seqid;
+   final TalkService.AsyncProcessor.registerDevice outer;
+   private final AsyncProcessFunction fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer;
+   private final int seqid;
 
    RegisterDeviceCallback(TalkService.AsyncProcessor.registerDevice processor, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-      this.this$0 = processor;
-      this.val$fcall = function;
-      this.val$frameBuffer = frameBuffer;
-      this.val$seqid = seqid;
+      this.outer = processor;
+      this.fcall = function;
+      this.frameBuffer = frameBuffer;
+      this.seqid = seqid;
    }
 
    @Override
@@ -29,10 +29,10 @@ class RegisterDeviceCallback implements AsyncMethodCallback<String> {
 
       try {
          // Type 2 is REPLY, with the returned string in success.
-         this.val$fcall.sendResponse(this.val$frameBuffer, result, (byte)2, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
    }
 
@@ -41,9 +41,8 @@ class RegisterDeviceCallback implements AsyncMethodCallback<String> {
       TSerializable msg;
       // A TalkException stays typed: it goes in field e of the result and is still sent as REPLY.
       if (e instanceof TalkException) {
-         TalkException e1 = (TalkException)e;
          TalkService.registerDevice_result result = new TalkService.registerDevice_result();
-         result.e = e1;
+         result.e = (TalkException)e;
          result.setEIsSet(true);
          msg = result;
       } else {
@@ -53,11 +52,11 @@ class RegisterDeviceCallback implements AsyncMethodCallback<String> {
       }
 
       try {
-         this.val$fcall.sendResponse(this.val$frameBuffer, msg, msgType, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, msg, msgType, this.seqid);
       } catch (Exception ex) {
          // A failed write is logged and the frame buffer closed; nothing is rethrown.
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }

@@ -11,16 +11,16 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * its request.
  */
 class RegisterDeviceWithoutPhoneNumberCallback implements AsyncMethodCallback<String> {
-   final TalkService.AsyncProcessor.registerDeviceWithoutPhoneNumber this$0;
-   private final AsyncProcessFunction val$fcall;
-   private final AbstractNonblockingServer.AsyncFrameBuffer val$frameBuffer;
-   private final int val$seqid;
+   final TalkService.AsyncProcessor.registerDeviceWithoutPhoneNumber outer;
+   private final AsyncProcessFunction fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer;
+   private final int seqid;
 
    RegisterDeviceWithoutPhoneNumberCallback(TalkService.AsyncProcessor.registerDeviceWithoutPhoneNumber processor, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-      this.this$0 = processor;
-      this.val$fcall = function;
-      this.val$frameBuffer = frameBuffer;
-      this.val$seqid = seqid;
+      this.outer = processor;
+      this.fcall = function;
+      this.frameBuffer = frameBuffer;
+      this.seqid = seqid;
    }
 
    @Override
@@ -30,10 +30,10 @@ class RegisterDeviceWithoutPhoneNumberCallback implements AsyncMethodCallback<St
 
       try {
          // Type 2 is REPLY, with the returned string in success.
-         this.val$fcall.sendResponse(this.val$frameBuffer, result, (byte)2, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }
@@ -43,9 +43,8 @@ class RegisterDeviceWithoutPhoneNumberCallback implements AsyncMethodCallback<St
       TSerializable msg;
       // A TalkException is a declared outcome: it rides in field e of the result under REPLY (2).
       if (e instanceof TalkException) {
-         TalkException e1 = (TalkException)e;
          TalkService.registerDeviceWithoutPhoneNumber_result result = new TalkService.registerDeviceWithoutPhoneNumber_result();
-         result.e = e1;
+         result.e = (TalkException)e;
          result.setEIsSet(true);
          msg = result;
       } else {
@@ -56,12 +55,12 @@ class RegisterDeviceWithoutPhoneNumberCallback implements AsyncMethodCallback<St
       }
 
       try {
-         this.val$fcall.sendResponse(this.val$frameBuffer, msg, msgType, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, msg, msgType, this.seqid);
       } catch (Exception ex) {
          // A failed write is logged and the frame buffer closed; the exception stays inside the
          // callback.
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }

@@ -11,16 +11,16 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * seqid so the client can match it to its request.
  */
 class RegisterDeviceWithoutPhoneNumberWithIdentityCredentialCallback implements AsyncMethodCallback<String> {
-   final TalkService.AsyncProcessor.registerDeviceWithoutPhoneNumberWithIdentityCredential this$0;
-   private final AsyncProcessFunction val$fcall;
-   private final AbstractNonblockingServer.AsyncFrameBuffer val$frameBuffer;
-   private final int val$seqid;
+   final TalkService.AsyncProcessor.registerDeviceWithoutPhoneNumberWithIdentityCredential outer;
+   private final AsyncProcessFunction fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer;
+   private final int seqid;
 
    RegisterDeviceWithoutPhoneNumberWithIdentityCredentialCallback(TalkService.AsyncProcessor.registerDeviceWithoutPhoneNumberWithIdentityCredential processor, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-      this.this$0 = processor;
-      this.val$fcall = function;
-      this.val$frameBuffer = frameBuffer;
-      this.val$seqid = seqid;
+      this.outer = processor;
+      this.fcall = function;
+      this.frameBuffer = frameBuffer;
+      this.seqid = seqid;
    }
 
    @Override
@@ -30,10 +30,10 @@ class RegisterDeviceWithoutPhoneNumberWithIdentityCredentialCallback implements 
 
       try {
          // Type 2 is REPLY, carrying the returned string in success.
-         this.val$fcall.sendResponse(this.val$frameBuffer, result, (byte)2, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }
@@ -44,9 +44,8 @@ class RegisterDeviceWithoutPhoneNumberWithIdentityCredentialCallback implements 
       // A TalkException goes in field e of the result and is sent as REPLY, so the client rethrows
       // it typed.
       if (e instanceof TalkException) {
-         TalkException e1 = (TalkException)e;
          TalkService.registerDeviceWithoutPhoneNumberWithIdentityCredential_result result = new TalkService.registerDeviceWithoutPhoneNumberWithIdentityCredential_result();
-         result.e = e1;
+         result.e = (TalkException)e;
          result.setEIsSet(true);
          msg = result;
       } else {
@@ -57,11 +56,11 @@ class RegisterDeviceWithoutPhoneNumberWithIdentityCredentialCallback implements 
       }
 
       try {
-         this.val$fcall.sendResponse(this.val$frameBuffer, msg, msgType, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, msg, msgType, this.seqid);
       } catch (Exception ex) {
          // A failed write is logged and the frame buffer closed instead of propagating.
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }

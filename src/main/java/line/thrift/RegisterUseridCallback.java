@@ -11,16 +11,16 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * request.
  */
 class RegisterUseridCallback implements AsyncMethodCallback<Boolean> {
-   final TalkService.AsyncProcessor.registerUserid this$0;
-   private final AsyncProcessFunction val$fcall;
-   private final AbstractNonblockingServer.AsyncFrameBuffer val$frameBuffer;
-   private final int val$seqid;
+   final TalkService.AsyncProcessor.registerUserid outer;
+   private final AsyncProcessFunction fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer;
+   private final int seqid;
 
    RegisterUseridCallback(TalkService.AsyncProcessor.registerUserid processor, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-      this.this$0 = processor;
-      this.val$fcall = function;
-      this.val$frameBuffer = frameBuffer;
-      this.val$seqid = seqid;
+      this.outer = processor;
+      this.fcall = function;
+      this.frameBuffer = frameBuffer;
+      this.seqid = seqid;
    }
 
    @Override
@@ -33,10 +33,10 @@ class RegisterUseridCallback implements AsyncMethodCallback<Boolean> {
       result.setSuccessIsSet(true);
 
       try {
-         this.val$fcall.sendResponse(this.val$frameBuffer, result, (byte)2, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }
@@ -47,9 +47,8 @@ class RegisterUseridCallback implements AsyncMethodCallback<Boolean> {
       // A TalkException goes in field e under REPLY (2); anything else becomes EXCEPTION (3) with
       // INTERNAL_ERROR (6).
       if (e instanceof TalkException) {
-         TalkException e1 = (TalkException)e;
          TalkService.registerUserid_result result = new TalkService.registerUserid_result();
-         result.e = e1;
+         result.e = (TalkException)e;
          result.setEIsSet(true);
          msg = result;
       } else {
@@ -58,10 +57,10 @@ class RegisterUseridCallback implements AsyncMethodCallback<Boolean> {
       }
 
       try {
-         this.val$fcall.sendResponse(this.val$frameBuffer, msg, msgType, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, msg, msgType, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }

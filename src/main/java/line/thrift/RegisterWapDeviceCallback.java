@@ -10,16 +10,16 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * Sends the reply for one registerWapDevice call; seqid ties it to the client's request.
  */
 class RegisterWapDeviceCallback implements AsyncMethodCallback<String> {
-   final TalkService.AsyncProcessor.registerWapDevice this$0;
-   private final AsyncProcessFunction val$fcall;
-   private final AbstractNonblockingServer.AsyncFrameBuffer val$frameBuffer;
-   private final int val$seqid;
+   final TalkService.AsyncProcessor.registerWapDevice outer;
+   private final AsyncProcessFunction fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer;
+   private final int seqid;
 
    RegisterWapDeviceCallback(TalkService.AsyncProcessor.registerWapDevice processor, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-      this.this$0 = processor;
-      this.val$fcall = function;
-      this.val$frameBuffer = frameBuffer;
-      this.val$seqid = seqid;
+      this.outer = processor;
+      this.fcall = function;
+      this.frameBuffer = frameBuffer;
+      this.seqid = seqid;
    }
 
    @Override
@@ -29,10 +29,10 @@ class RegisterWapDeviceCallback implements AsyncMethodCallback<String> {
 
       try {
          // Type 2 is REPLY, with the returned string in success.
-         this.val$fcall.sendResponse(this.val$frameBuffer, result, (byte)2, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }
@@ -43,9 +43,8 @@ class RegisterWapDeviceCallback implements AsyncMethodCallback<String> {
       // A TalkException is packed into field e and still sent as REPLY, so the client sees the
       // typed error.
       if (e instanceof TalkException) {
-         TalkException e1 = (TalkException)e;
          TalkService.registerWapDevice_result result = new TalkService.registerWapDevice_result();
-         result.e = e1;
+         result.e = (TalkException)e;
          result.setEIsSet(true);
          msg = result;
       } else {
@@ -56,11 +55,11 @@ class RegisterWapDeviceCallback implements AsyncMethodCallback<String> {
       }
 
       try {
-         this.val$fcall.sendResponse(this.val$frameBuffer, msg, msgType, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, msg, msgType, this.seqid);
       } catch (Exception ex) {
          // A failed write is logged and the frame buffer closed; nothing is rethrown.
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }

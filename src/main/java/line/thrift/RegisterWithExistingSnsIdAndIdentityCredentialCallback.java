@@ -11,18 +11,18 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * the client matches reply and request.
  */
 class RegisterWithExistingSnsIdAndIdentityCredentialCallback implements AsyncMethodCallback<String> {
-   final TalkService.AsyncProcessor.registerWithExistingSnsIdAndIdentityCredential this$0;
-   private final AsyncProcessFunction val$fcall;
-   private final AbstractNonblockingServer.AsyncFrameBuffer val$frameBuffer;
-   private final int val$seqid;
+   final TalkService.AsyncProcessor.registerWithExistingSnsIdAndIdentityCredential outer;
+   private final AsyncProcessFunction fcall;
+   private final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer;
+   private final int seqid;
 
    RegisterWithExistingSnsIdAndIdentityCredentialCallback(
       TalkService.AsyncProcessor.registerWithExistingSnsIdAndIdentityCredential processor, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid
    ) {
-      this.this$0 = processor;
-      this.val$fcall = function;
-      this.val$frameBuffer = frameBuffer;
-      this.val$seqid = seqid;
+      this.outer = processor;
+      this.fcall = function;
+      this.frameBuffer = frameBuffer;
+      this.seqid = seqid;
    }
 
    @Override
@@ -32,10 +32,10 @@ class RegisterWithExistingSnsIdAndIdentityCredentialCallback implements AsyncMet
 
       try {
          // Type 2 is REPLY, carrying the returned string in success.
-         this.val$fcall.sendResponse(this.val$frameBuffer, result, (byte)2, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }
@@ -46,9 +46,8 @@ class RegisterWithExistingSnsIdAndIdentityCredentialCallback implements AsyncMet
       // A TalkException is a declared result: it rides in field e under REPLY, letting the client
       // rethrow it typed.
       if (e instanceof TalkException) {
-         TalkException e1 = (TalkException)e;
          TalkService.registerWithExistingSnsIdAndIdentityCredential_result result = new TalkService.registerWithExistingSnsIdAndIdentityCredential_result();
-         result.e = e1;
+         result.e = (TalkException)e;
          result.setEIsSet(true);
          msg = result;
       } else {
@@ -59,11 +58,11 @@ class RegisterWithExistingSnsIdAndIdentityCredentialCallback implements AsyncMet
       }
 
       try {
-         this.val$fcall.sendResponse(this.val$frameBuffer, msg, msgType, this.val$seqid);
+         this.fcall.sendResponse(this.frameBuffer, msg, msgType, this.seqid);
       } catch (Exception ex) {
          // A failed write is logged and the frame buffer closed rather than propagated.
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
-         this.val$frameBuffer.close();
+         this.frameBuffer.close();
       }
 
    }
