@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -35,7 +36,7 @@ class AcceptProximityMatchesCallback implements
 		// Even with no value, an empty result struct must be sent as the REPLY.
 		TalkService.acceptProximityMatches_result result = new TalkService.acceptProximityMatches_result();
 		try {
-			fcall.sendResponse(fb, result, (byte) 2, seqid);
+			fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
 			return;
 		} catch (Exception e) {
 			TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
@@ -44,7 +45,7 @@ class AcceptProximityMatchesCallback implements
 	}
 
 	public void onError(Exception e) {
-		byte msgType = (byte) 2;
+		byte msgType = TMessageType.REPLY;
 		TSerializable msg;
 		TalkService.acceptProximityMatches_result result = new TalkService.acceptProximityMatches_result();
 		if (e instanceof TalkException) {
@@ -54,8 +55,8 @@ class AcceptProximityMatchesCallback implements
 		} else {
 			// Byte 3 is EXCEPTION and 6 is INTERNAL_ERROR; any exception other than TalkException
 			// takes this path.
-			msgType = (byte) 3;
-			msg = new TApplicationException(6, e.getMessage());
+			msgType = TMessageType.EXCEPTION;
+			msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
 		}
 		try {
 			fcall.sendResponse(fb, msg, msgType, seqid);

@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -35,7 +36,7 @@ class AcquireCallRouteCallback implements
 		TalkService.acquireCallRoute_result result = new TalkService.acquireCallRoute_result();
 		result.success = o;
 		try {
-			fcall.sendResponse(fb, result, (byte) 2, seqid);
+			fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
 			return;
 		} catch (Exception e) {
 			TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
@@ -44,7 +45,7 @@ class AcquireCallRouteCallback implements
 	}
 
 	public void onError(Exception e) {
-		byte msgType = (byte) 2;
+		byte msgType = TMessageType.REPLY;
 		TSerializable msg;
 		TalkService.acquireCallRoute_result result = new TalkService.acquireCallRoute_result();
 		// TalkException is part of the declared result, so it rides in field e rather than as an
@@ -56,8 +57,8 @@ class AcquireCallRouteCallback implements
 		} else {
 			// Switching the type to EXCEPTION tells the client to decode an application exception,
 			// not the result struct.
-			msgType = (byte) 3;
-			msg = new TApplicationException(6, e.getMessage());
+			msgType = TMessageType.EXCEPTION;
+			msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
 		}
 		try {
 			fcall.sendResponse(fb, msg, msgType, seqid);

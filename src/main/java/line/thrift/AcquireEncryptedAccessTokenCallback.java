@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -36,7 +37,7 @@ class AcquireEncryptedAccessTokenCallback implements
 		// The token string is placed in the result as it is.
 		result.success = o;
 		try {
-			fcall.sendResponse(fb, result, (byte) 2, seqid);
+			fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
 			return;
 		} catch (Exception e) {
 			TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
@@ -45,7 +46,7 @@ class AcquireEncryptedAccessTokenCallback implements
 	}
 
 	public void onError(Exception e) {
-		byte msgType = (byte) 2;
+		byte msgType = TMessageType.REPLY;
 		TSerializable msg;
 		TalkService.acquireEncryptedAccessToken_result result = new TalkService.acquireEncryptedAccessToken_result();
 		// Setting the isSet flag alongside the field is what marks the declared exception for
@@ -55,10 +56,10 @@ class AcquireEncryptedAccessTokenCallback implements
 			result.setEIsSet(true);
 			msg = result;
 		} else {
-			msgType = (byte) 3;
+			msgType = TMessageType.EXCEPTION;
 			// Any non-TalkException is sent back as an INTERNAL_ERROR application exception
 			// carrying its message.
-			msg = new TApplicationException(6, e.getMessage());
+			msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
 		}
 		try {
 			fcall.sendResponse(fb, msg, msgType, seqid);

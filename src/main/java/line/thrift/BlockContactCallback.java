@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -35,7 +36,7 @@ class BlockContactCallback implements
 		// the exchange.
 		TalkService.blockContact_result result = new TalkService.blockContact_result();
 		try {
-			fcall.sendResponse(fb, result, (byte) 2, seqid);
+			fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
 			return;
 		} catch (Exception e) {
 			TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
@@ -44,7 +45,7 @@ class BlockContactCallback implements
 	}
 
 	public void onError(Exception e) {
-		byte msgType = (byte) 2;
+		byte msgType = TMessageType.REPLY;
 		TSerializable msg;
 		TalkService.blockContact_result result = new TalkService.blockContact_result();
 		if (e instanceof TalkException) {
@@ -54,8 +55,8 @@ class BlockContactCallback implements
 		} else {
 			// Unexpected failures become an INTERNAL_ERROR exception message carrying only the
 			// error text.
-			msgType = (byte) 3;
-			msg = new TApplicationException(6,
+			msgType = TMessageType.EXCEPTION;
+			msg = new TApplicationException(TApplicationException.INTERNAL_ERROR,
 					e.getMessage());
 		}
 		try {

@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -35,7 +36,7 @@ class BlockRecommendationCallback implements
 		// An empty result still has to be sent, since the client waits for a reply to every call.
 		TalkService.blockRecommendation_result result = new TalkService.blockRecommendation_result();
 		try {
-			fcall.sendResponse(fb, result, (byte) 2, seqid);
+			fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
 			return;
 		} catch (Exception e) {
 			TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
@@ -44,7 +45,7 @@ class BlockRecommendationCallback implements
 	}
 
 	public void onError(Exception e) {
-		byte msgType = (byte) 2;
+		byte msgType = TMessageType.REPLY;
 		TSerializable msg;
 		TalkService.blockRecommendation_result result = new TalkService.blockRecommendation_result();
 		// TalkException stays inside a normal REPLY so the client can rethrow it as that type.
@@ -53,8 +54,8 @@ class BlockRecommendationCallback implements
 			result.setEIsSet(true);
 			msg = result;
 		} else {
-			msgType = (byte) 3;
-			msg = new TApplicationException(6,
+			msgType = TMessageType.EXCEPTION;
+			msg = new TApplicationException(TApplicationException.INTERNAL_ERROR,
 					e.getMessage());
 		}
 		try {

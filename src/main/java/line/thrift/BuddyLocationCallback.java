@@ -3,6 +3,7 @@ package line.thrift;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -23,7 +24,7 @@ class BuddyLocationCallback implements AsyncMethodCallback<Geolocation> {
         try {
             // Message type 2 is a Thrift REPLY. The location travels in the result struct's
             // success field.
-            fcall.sendResponse(fb, result, (byte) 2, seqid);
+            fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // A reply that cannot be written ends the connection instead of leaving the client
@@ -33,7 +34,7 @@ class BuddyLocationCallback implements AsyncMethodCallback<Geolocation> {
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TalkService.getBuddyLocation_result result = new TalkService.getBuddyLocation_result();
         // A declared TalkException is sent inside a normal REPLY, in the result's e field, so it
         // reaches the client as that typed exception.
@@ -51,7 +52,7 @@ class BuddyLocationCallback implements AsyncMethodCallback<Geolocation> {
         }
         // Any other failure becomes an EXCEPTION message (type 3) with INTERNAL_ERROR. Only the
         // exception's message text goes with it.
-        msgType = 3;
+        msgType = TMessageType.EXCEPTION;
         try {
             fcall.sendResponse(fb, new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()), msgType, seqid);
         } catch (Exception ex) {

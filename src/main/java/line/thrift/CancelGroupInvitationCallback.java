@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -34,7 +35,7 @@ class CancelGroupInvitationCallback implements
 	public void onComplete(Void ignored) {
 		TalkService.cancelGroupInvitation_result result = new TalkService.cancelGroupInvitation_result();
 		try {
-			fcall.sendResponse(fb, result, (byte) 2, seqid);
+			fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
 			return;
 		} catch (Exception e) {
 			TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
@@ -43,7 +44,7 @@ class CancelGroupInvitationCallback implements
 	}
 
 	public void onError(Exception e) {
-		byte msgType = (byte) 2;
+		byte msgType = TMessageType.REPLY;
 		TSerializable msg;
 		TalkService.cancelGroupInvitation_result result = new TalkService.cancelGroupInvitation_result();
 		// A declared TalkException is sent in field e of the result, and the message type stays
@@ -55,8 +56,8 @@ class CancelGroupInvitationCallback implements
 		} else {
 			// Other exceptions go out as EXCEPTION (3) with INTERNAL_ERROR (6) and the message
 			// text only.
-			msgType = (byte) 3;
-			msg = new TApplicationException(6, e.getMessage());
+			msgType = TMessageType.EXCEPTION;
+			msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
 		}
 		try {
 			fcall.sendResponse(fb, msg, msgType, seqid);

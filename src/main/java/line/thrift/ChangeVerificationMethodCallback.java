@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -36,7 +37,7 @@ class ChangeVerificationMethodCallback implements
 		// The session data is passed through unchanged as the success field.
 		result.success = o;
 		try {
-			fcall.sendResponse(fb, result, (byte) 2, seqid);
+			fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
 			return;
 		} catch (Exception e) {
 			TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
@@ -45,7 +46,7 @@ class ChangeVerificationMethodCallback implements
 	}
 
 	public void onError(Exception e) {
-		byte msgType = (byte) 2;
+		byte msgType = TMessageType.REPLY;
 		TSerializable msg;
 		TalkService.changeVerificationMethod_result result = new TalkService.changeVerificationMethod_result();
 		// Only a TalkException is reported inside the result, and its isSet flag must accompany
@@ -55,9 +56,9 @@ class ChangeVerificationMethodCallback implements
 			result.setEIsSet(true);
 			msg = result;
 		} else {
-			msgType = (byte) 3;
+			msgType = TMessageType.EXCEPTION;
 			// Anything else is collapsed to INTERNAL_ERROR, keeping just the exception message.
-			msg = new TApplicationException(6, e.getMessage());
+			msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
 		}
 		try {
 			fcall.sendResponse(fb, msg, msgType, seqid);

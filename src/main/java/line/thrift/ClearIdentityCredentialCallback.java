@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -35,7 +36,7 @@ class ClearIdentityCredentialCallback implements
 		// Nothing is returned, but the empty result struct still signals success to the client.
 		TalkService.clearIdentityCredential_result result = new TalkService.clearIdentityCredential_result();
 		try {
-			fcall.sendResponse(fb, result, (byte) 2, seqid);
+			fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
 			return;
 		} catch (Exception e) {
 			TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
@@ -44,7 +45,7 @@ class ClearIdentityCredentialCallback implements
 	}
 
 	public void onError(Exception e) {
-		byte msgType = (byte) 2;
+		byte msgType = TMessageType.REPLY;
 		TSerializable msg;
 		TalkService.clearIdentityCredential_result result = new TalkService.clearIdentityCredential_result();
 		if (e instanceof TalkException) {
@@ -53,8 +54,8 @@ class ClearIdentityCredentialCallback implements
 			msg = result;
 		} else {
 			// Non-TalkException failures go out as EXCEPTION messages with code INTERNAL_ERROR.
-			msgType = (byte) 3;
-			msg = new TApplicationException(6, e.getMessage());
+			msgType = TMessageType.EXCEPTION;
+			msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
 		}
 		try {
 			fcall.sendResponse(fb, msg, msgType, seqid);

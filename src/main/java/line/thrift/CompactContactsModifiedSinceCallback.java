@@ -5,6 +5,7 @@ import java.util.List;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -25,7 +26,7 @@ class CompactContactsModifiedSinceCallback implements AsyncMethodCallback<List<C
         try {
             // Type 2 is a Thrift REPLY. The list is placed as given into success, so a null list
             // is sent as an unset field.
-            fcall.sendResponse(fb, result, (byte) 2, seqid);
+            fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // When writing fails, the frame buffer is closed so the connection does not hang
@@ -35,7 +36,7 @@ class CompactContactsModifiedSinceCallback implements AsyncMethodCallback<List<C
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TalkService.getCompactContactsModifiedSince_result result = new TalkService.getCompactContactsModifiedSince_result();
         // Only TalkException is a declared result. It goes back as a regular REPLY with its e
         // field marked set.
@@ -53,7 +54,7 @@ class CompactContactsModifiedSinceCallback implements AsyncMethodCallback<List<C
         }
         // Undeclared failures switch to type 3, a Thrift EXCEPTION, carrying INTERNAL_ERROR and
         // the original message.
-        msgType = 3;
+        msgType = TMessageType.EXCEPTION;
         try {
             fcall.sendResponse(fb, new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()), msgType, seqid);
         } catch (Exception ex) {

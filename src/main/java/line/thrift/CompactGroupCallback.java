@@ -3,6 +3,7 @@ package line.thrift;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -22,7 +23,7 @@ class CompactGroupCallback implements AsyncMethodCallback<Group> {
         result.success = o;
         try {
             // Type 2 marks a normal REPLY. The group is carried in the success field.
-            fcall.sendResponse(fb, result, (byte) 2, seqid);
+            fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // If the response cannot be written, the error is logged and the connection is
@@ -32,7 +33,7 @@ class CompactGroupCallback implements AsyncMethodCallback<Group> {
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TalkService.getCompactGroup_result result = new TalkService.getCompactGroup_result();
         // A TalkException is part of the method's declared result. It is returned inside a REPLY,
         // not as a protocol error.
@@ -50,7 +51,7 @@ class CompactGroupCallback implements AsyncMethodCallback<Group> {
         }
         // Everything else is reported as a type 3 EXCEPTION with INTERNAL_ERROR, keeping only the
         // message text.
-        msgType = 3;
+        msgType = TMessageType.EXCEPTION;
         try {
             fcall.sendResponse(fb, new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()), msgType, seqid);
         } catch (Exception ex) {

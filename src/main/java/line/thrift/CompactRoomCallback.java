@@ -3,6 +3,7 @@ package line.thrift;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -22,7 +23,7 @@ class CompactRoomCallback implements AsyncMethodCallback<Room> {
         result.success = o;
         try {
             // Type 2 is a Thrift REPLY, with the room in the success field.
-            fcall.sendResponse(fb, result, (byte) 2, seqid);
+            fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // After a failed write the frame buffer is closed, so the client sees a dropped
@@ -32,7 +33,7 @@ class CompactRoomCallback implements AsyncMethodCallback<Room> {
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TalkService.getCompactRoom_result result = new TalkService.getCompactRoom_result();
         // A TalkException is sent back as a regular REPLY, with e marked set in the result struct.
         if (e instanceof TalkException) {
@@ -49,7 +50,7 @@ class CompactRoomCallback implements AsyncMethodCallback<Room> {
         }
         // Other exceptions become a type 3 EXCEPTION with INTERNAL_ERROR. Only their message is
         // carried.
-        msgType = 3;
+        msgType = TMessageType.EXCEPTION;
         try {
             fcall.sendResponse(fb, new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()), msgType, seqid);
         } catch (Exception ex) {

@@ -3,6 +3,7 @@ package line.thrift;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -22,7 +23,7 @@ class ContactCallback implements AsyncMethodCallback<Contact> {
         result.success = o;
         try {
             // Message type 2 is a Thrift REPLY. The contact goes in success.
-            fcall.sendResponse(fb, result, (byte) 2, seqid);
+            fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // A write failure is logged and the connection closed, since no reply can reach the
@@ -32,7 +33,7 @@ class ContactCallback implements AsyncMethodCallback<Contact> {
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TalkService.getContact_result result = new TalkService.getContact_result();
         // TalkException is the declared error for this call. It is returned inside a normal REPLY
         // via the e field.
@@ -50,7 +51,7 @@ class ContactCallback implements AsyncMethodCallback<Contact> {
         }
         // Undeclared failures are sent as type 3, a Thrift EXCEPTION, with INTERNAL_ERROR and the
         // exception's message.
-        msgType = 3;
+        msgType = TMessageType.EXCEPTION;
         try {
             fcall.sendResponse(fb, new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()), msgType, seqid);
         } catch (Exception ex) {

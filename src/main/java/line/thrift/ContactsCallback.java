@@ -5,6 +5,7 @@ import java.util.List;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -24,7 +25,7 @@ class ContactsCallback implements AsyncMethodCallback<List<Contact>> {
         result.success = o;
         try {
             // Type 2 is a Thrift REPLY. The contact list is stored in success as given.
-            fcall.sendResponse(fb, result, (byte) 2, seqid);
+            fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // If writing fails, the error is logged and the frame buffer closed so the connection
@@ -34,7 +35,7 @@ class ContactsCallback implements AsyncMethodCallback<List<Contact>> {
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TalkService.getContacts_result result = new TalkService.getContacts_result();
         // A TalkException belongs to the declared result. It travels as a REPLY with e marked set.
         if (e instanceof TalkException) {
@@ -51,7 +52,7 @@ class ContactsCallback implements AsyncMethodCallback<List<Contact>> {
         }
         // Any other exception is turned into a type 3 EXCEPTION with INTERNAL_ERROR. Only its
         // message text is sent.
-        msgType = 3;
+        msgType = TMessageType.EXCEPTION;
         try {
             fcall.sendResponse(fb, new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()), msgType, seqid);
         } catch (Exception ex) {

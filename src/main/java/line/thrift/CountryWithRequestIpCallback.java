@@ -3,6 +3,7 @@ package line.thrift;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -22,7 +23,7 @@ class CountryWithRequestIpCallback implements AsyncMethodCallback<String> {
         result.success = o;
         try {
             // Type 2 is a Thrift REPLY. The country string is carried in success, unchanged.
-            fcall.sendResponse(fb, result, (byte) 2, seqid);
+            fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // A response that cannot be written is logged, and the connection is closed instead of
@@ -32,7 +33,7 @@ class CountryWithRequestIpCallback implements AsyncMethodCallback<String> {
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TalkService.getCountryWithRequestIp_result result = new TalkService.getCountryWithRequestIp_result();
         // A TalkException is a declared outcome. It goes back inside a normal REPLY through the
         // result's e field.
@@ -50,7 +51,7 @@ class CountryWithRequestIpCallback implements AsyncMethodCallback<String> {
         }
         // Other failures are sent as a type 3 EXCEPTION with INTERNAL_ERROR and the exception's
         // message.
-        msgType = 3;
+        msgType = TMessageType.EXCEPTION;
         try {
             fcall.sendResponse(fb, new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()), msgType, seqid);
         } catch (Exception ex) {

@@ -5,6 +5,7 @@ import java.util.List;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -24,7 +25,7 @@ class FavoriteMidsCallback implements AsyncMethodCallback<List<String>> {
         result.success = o;
         try {
             // Type 2 is a Thrift REPLY. The list is placed in success exactly as received.
-            fcall.sendResponse(fb, result, (byte) 2, seqid);
+            fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // On a failed write the error is logged and the frame buffer closed, ending the
@@ -34,7 +35,7 @@ class FavoriteMidsCallback implements AsyncMethodCallback<List<String>> {
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TalkService.getFavoriteMids_result result = new TalkService.getFavoriteMids_result();
         // TalkException is declared by this call. It is returned as a REPLY with the e field
         // marked set.
@@ -52,7 +53,7 @@ class FavoriteMidsCallback implements AsyncMethodCallback<List<String>> {
         }
         // Anything undeclared is reported as type 3, a Thrift EXCEPTION, with INTERNAL_ERROR and
         // the original message.
-        msgType = 3;
+        msgType = TMessageType.EXCEPTION;
         try {
             fcall.sendResponse(fb, new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()), msgType, seqid);
         } catch (Exception ex) {

@@ -6,6 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -31,7 +32,7 @@ class FetchOpsCallback implements AsyncMethodCallback<List<Operation>> {
 
       try {
          // Type 2 is a Thrift REPLY, and seqid lets the client pair it with its request.
-         this.fcall.sendResponse(this.fb, result, (byte)2, this.seqid);
+         this.fcall.sendResponse(this.fb, result, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
          // If the write fails, the reply is lost and closing ends the connection.
@@ -41,7 +42,7 @@ class FetchOpsCallback implements AsyncMethodCallback<List<Operation>> {
    }
 
    public void onError(Exception e) {
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       TalkService.fetchOps_result result = new TalkService.fetchOps_result();
       TSerializable msg;
       // A TalkException goes back as a REPLY with e set. Anything else is sent as EXCEPTION (3)
@@ -51,8 +52,8 @@ class FetchOpsCallback implements AsyncMethodCallback<List<Operation>> {
          result.setEIsSet(true);
          msg = result;
       } else {
-         msgType = 3;
-         msg = new TApplicationException(6, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
+         msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
 
       try {

@@ -6,6 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -32,7 +33,7 @@ class FindAndAddContactsByPhoneCallback implements AsyncMethodCallback<Map<Strin
       try {
          // Type 2 is a Thrift REPLY, and seqid lets the client pair this map reply with its
          // request.
-         this.fcall.sendResponse(this.fb, result, (byte)2, this.seqid);
+         this.fcall.sendResponse(this.fb, result, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
          // If the write fails, the reply is lost and closing the buffer ends the connection.
@@ -42,7 +43,7 @@ class FindAndAddContactsByPhoneCallback implements AsyncMethodCallback<Map<Strin
    }
 
    public void onError(Exception e) {
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       TalkService.findAndAddContactsByPhone_result result = new TalkService.findAndAddContactsByPhone_result();
       TSerializable msg;
       // A TalkException goes back as a normal REPLY with e set. Any other exception becomes an
@@ -52,8 +53,8 @@ class FindAndAddContactsByPhoneCallback implements AsyncMethodCallback<Map<Strin
          result.setEIsSet(true);
          msg = result;
       } else {
-         msgType = 3;
-         msg = new TApplicationException(6, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
+         msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
 
       try {

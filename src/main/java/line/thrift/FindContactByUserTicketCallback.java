@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -29,7 +30,7 @@ class FindContactByUserTicketCallback implements AsyncMethodCallback<Contact> {
 
       try {
          // Type 2 is a Thrift REPLY, and seqid lets the client pair it with its request.
-         this.fcall.sendResponse(this.fb, result, (byte)2, this.seqid);
+         this.fcall.sendResponse(this.fb, result, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
          // If the write fails, the reply is lost and closing ends the connection.
@@ -39,7 +40,7 @@ class FindContactByUserTicketCallback implements AsyncMethodCallback<Contact> {
    }
 
    public void onError(Exception e) {
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       TalkService.findContactByUserTicket_result result = new TalkService.findContactByUserTicket_result();
       TSerializable msg;
       // A TalkException goes back as a normal REPLY with e set. Anything else becomes an EXCEPTION
@@ -49,8 +50,8 @@ class FindContactByUserTicketCallback implements AsyncMethodCallback<Contact> {
          result.setEIsSet(true);
          msg = result;
       } else {
-         msgType = 3;
-         msg = new TApplicationException(6, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
+         msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
 
       try {

@@ -6,6 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -28,7 +29,7 @@ class GetGroupsCallback implements AsyncMethodCallback<List<Group>> {
         result.success = o;
 
         try {
-            function.sendResponse(this.buffer, (TBase)result, (byte)2, this.seqid);
+            function.sendResponse(this.buffer, (TBase)result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // Close the connection so the client is not left waiting on a reply that failed to
@@ -38,7 +39,7 @@ class GetGroupsCallback implements AsyncMethodCallback<List<Group>> {
     }
 
     public void onError(final Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         org.apache.thrift.TSerializable msg = new TalkService.getGroups_result();
         // TalkException is a declared exception, so it travels inside a normal REPLY (2) result.
         if (e instanceof TalkException) {
@@ -47,8 +48,8 @@ class GetGroupsCallback implements AsyncMethodCallback<List<Group>> {
         } else {
             // Anything else becomes an EXCEPTION (3) of type INTERNAL_ERROR (6) carrying only the
             // message.
-            msgType = 3;
-            msg = new TApplicationException(6, e.getMessage());
+            msgType = TMessageType.EXCEPTION;
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
 
         try {

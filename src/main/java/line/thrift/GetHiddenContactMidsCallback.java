@@ -6,6 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -28,7 +29,7 @@ class GetHiddenContactMidsCallback implements AsyncMethodCallback<List<String>> 
         result.success = o;
 
         try {
-            function.sendResponse(this.buffer, (TBase)result, (byte)2, this.seqid);
+            function.sendResponse(this.buffer, (TBase)result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // A failed write closes the connection rather than leaving the client waiting.
@@ -37,7 +38,7 @@ class GetHiddenContactMidsCallback implements AsyncMethodCallback<List<String>> 
     }
 
     public void onError(final Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         org.apache.thrift.TSerializable msg = new TalkService.getHiddenContactMids_result();
         // A TalkException is declared for this call, so it is returned inside an ordinary REPLY
         // (2) result.
@@ -47,8 +48,8 @@ class GetHiddenContactMidsCallback implements AsyncMethodCallback<List<String>> 
         } else {
             // Other failures go out as an EXCEPTION (3) of type INTERNAL_ERROR (6) with just the
             // message text.
-            msgType = 3;
-            msg = new TApplicationException(6, e.getMessage());
+            msgType = TMessageType.EXCEPTION;
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
 
         try {

@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -26,7 +27,7 @@ class GetIdentityIdentifierCallback implements AsyncMethodCallback<String> {
         result.success = o;
 
         try {
-            function.sendResponse(this.buffer, (TBase)result, (byte)2, this.seqid);
+            function.sendResponse(this.buffer, (TBase)result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // Closing the buffer ends the connection instead of leaving the client waiting.
@@ -36,7 +37,7 @@ class GetIdentityIdentifierCallback implements AsyncMethodCallback<String> {
     }
 
     public void onError(final Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         org.apache.thrift.TSerializable msg = new TalkService.getIdentityIdentifier_result();
         // TalkException is part of the call's contract, so it is sent in the result struct under a
         // normal REPLY (2).
@@ -46,8 +47,8 @@ class GetIdentityIdentifierCallback implements AsyncMethodCallback<String> {
         } else {
             // Any other exception is reported as EXCEPTION (3), type INTERNAL_ERROR (6), with only
             // its message.
-            msgType = 3;
-            msg = new TApplicationException(6, e.getMessage());
+            msgType = TMessageType.EXCEPTION;
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
 
         try {

@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -29,7 +30,7 @@ class GetLastAnnouncementIndexCallback implements AsyncMethodCallback<Integer> {
         result.setSuccessIsSet(true);
 
         try {
-            function.sendResponse(this.buffer, (TBase)result, (byte)2, this.seqid);
+            function.sendResponse(this.buffer, (TBase)result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             this.buffer.close();
@@ -38,7 +39,7 @@ class GetLastAnnouncementIndexCallback implements AsyncMethodCallback<Integer> {
     }
 
     public void onError(final Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         org.apache.thrift.TSerializable msg = new TalkService.getLastAnnouncementIndex_result();
         // TalkException is declared, so it goes back in the result struct as a normal REPLY (2).
         if (e instanceof TalkException) {
@@ -46,8 +47,8 @@ class GetLastAnnouncementIndexCallback implements AsyncMethodCallback<Integer> {
             ((TalkService.getLastAnnouncementIndex_result)msg).setEIsSet(true);
         } else {
             // Anything else is sent as EXCEPTION (3), type INTERNAL_ERROR (6), message only.
-            msgType = 3;
-            msg = new TApplicationException(6, e.getMessage());
+            msgType = TMessageType.EXCEPTION;
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
 
         try {

@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -28,7 +29,7 @@ class GetLastOpRevisionCallback implements AsyncMethodCallback<Long> {
         result.setSuccessIsSet(true);
 
         try {
-            function.sendResponse(this.buffer, (TBase)result, (byte)2, this.seqid);
+            function.sendResponse(this.buffer, (TBase)result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // On a failed write the connection is closed rather than left waiting.
@@ -38,7 +39,7 @@ class GetLastOpRevisionCallback implements AsyncMethodCallback<Long> {
     }
 
     public void onError(final Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         org.apache.thrift.TSerializable msg = new TalkService.getLastOpRevision_result();
         // A declared TalkException rides inside a normal REPLY (2) result.
         if (e instanceof TalkException) {
@@ -47,8 +48,8 @@ class GetLastOpRevisionCallback implements AsyncMethodCallback<Long> {
         } else {
             // Other exceptions become EXCEPTION (3) of type INTERNAL_ERROR (6), keeping only the
             // message.
-            msgType = 3;
-            msg = new TApplicationException(6, e.getMessage());
+            msgType = TMessageType.EXCEPTION;
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
 
         try {

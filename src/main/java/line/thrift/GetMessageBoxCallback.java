@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -26,7 +27,7 @@ class GetMessageBoxCallback implements AsyncMethodCallback<TMessageBox> {
         result.success = o;
 
         try {
-            function.sendResponse(this.buffer, (TBase)result, (byte)2, this.seqid);
+            function.sendResponse(this.buffer, (TBase)result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // Close the connection if the reply cannot be written.
@@ -36,7 +37,7 @@ class GetMessageBoxCallback implements AsyncMethodCallback<TMessageBox> {
     }
 
     public void onError(final Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         org.apache.thrift.TSerializable msg = new TalkService.getMessageBox_result();
         // TalkException is a declared exception, so it returns inside a normal REPLY (2) result.
         if (e instanceof TalkException) {
@@ -45,8 +46,8 @@ class GetMessageBoxCallback implements AsyncMethodCallback<TMessageBox> {
         } else {
             // Any other failure is sent as EXCEPTION (3), INTERNAL_ERROR (6), with only the
             // message.
-            msgType = 3;
-            msg = new TApplicationException(6, e.getMessage());
+            msgType = TMessageType.EXCEPTION;
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
 
         try {

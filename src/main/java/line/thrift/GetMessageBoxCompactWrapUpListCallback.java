@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -26,7 +27,7 @@ class GetMessageBoxCompactWrapUpListCallback implements AsyncMethodCallback<TMes
         result.success = o;
 
         try {
-            function.sendResponse(this.buffer, (TBase)result, (byte)2, this.seqid);
+            function.sendResponse(this.buffer, (TBase)result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // A failed write closes the connection rather than leaving the client waiting.
@@ -36,7 +37,7 @@ class GetMessageBoxCompactWrapUpListCallback implements AsyncMethodCallback<TMes
     }
 
     public void onError(final Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         org.apache.thrift.TSerializable msg = new TalkService.getMessageBoxCompactWrapUpList_result();
         // A TalkException is declared, so it is returned in the result struct as an ordinary REPLY
         // (2).
@@ -46,8 +47,8 @@ class GetMessageBoxCompactWrapUpListCallback implements AsyncMethodCallback<TMes
         } else {
             // Every other exception becomes EXCEPTION (3) of type INTERNAL_ERROR (6), carrying
             // only the message text.
-            msgType = 3;
-            msg = new TApplicationException(6, e.getMessage());
+            msgType = TMessageType.EXCEPTION;
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
 
         try {

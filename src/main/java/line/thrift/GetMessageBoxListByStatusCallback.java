@@ -6,6 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -28,7 +29,7 @@ class GetMessageBoxListByStatusCallback implements AsyncMethodCallback<List<TMes
         result.success = o;
 
         try {
-            function.sendResponse(this.buffer, (TBase)result, (byte)2, this.seqid);
+            function.sendResponse(this.buffer, (TBase)result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // Closing ends the connection instead of leaving the client waiting.
@@ -38,7 +39,7 @@ class GetMessageBoxListByStatusCallback implements AsyncMethodCallback<List<TMes
     }
 
     public void onError(final Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         org.apache.thrift.TSerializable msg = new TalkService.getMessageBoxListByStatus_result();
         // TalkException is a declared exception, so it returns inside the result struct under a
         // normal REPLY (2).
@@ -48,8 +49,8 @@ class GetMessageBoxListByStatusCallback implements AsyncMethodCallback<List<TMes
         } else {
             // Any other exception goes out as EXCEPTION (3) of type INTERNAL_ERROR (6) with only
             // its message.
-            msgType = 3;
-            msg = new TApplicationException(6, e.getMessage());
+            msgType = TMessageType.EXCEPTION;
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
 
         try {

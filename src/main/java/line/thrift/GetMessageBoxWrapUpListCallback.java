@@ -43,7 +43,7 @@ class GetMessageBoxWrapUpListCallback implements AsyncMethodCallback<TMessageBox
   public void onError(Exception e)
   {
     // 2 is REPLY: a TalkException is a declared error and is carried in the result's e field.
-    byte msgType = 2;
+    byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getMessageBoxWrapUpList_result();
     if ((e instanceof TalkException)) {
       ((TalkService.getMessageBoxWrapUpList_result)msg).e = ((TalkException)e);
@@ -51,8 +51,8 @@ class GetMessageBoxWrapUpListCallback implements AsyncMethodCallback<TMessageBox
     }
     else {
       // Any other exception becomes an EXCEPTION message with INTERNAL_ERROR.
-      msgType = 3;
-      msg = new TApplicationException(6, e.getMessage());
+      msgType = TMessageType.EXCEPTION;
+      msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

@@ -45,7 +45,7 @@ class GetMessagesBySequenceNumberCallback implements AsyncMethodCallback<List<Me
   public void onError(Exception e)
   {
     // 2 is REPLY: a declared TalkException travels in the normal result struct.
-    byte msgType = 2;
+    byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getMessagesBySequenceNumber_result();
     if ((e instanceof TalkException)) {
       ((TalkService.getMessagesBySequenceNumber_result)msg).e = ((TalkException)e);
@@ -53,8 +53,8 @@ class GetMessagesBySequenceNumberCallback implements AsyncMethodCallback<List<Me
     }
     else {
       // Undeclared exceptions become EXCEPTION with INTERNAL_ERROR, keeping only the message.
-      msgType = 3;
-      msg = new TApplicationException(6, e.getMessage());
+      msgType = TMessageType.EXCEPTION;
+      msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

@@ -44,7 +44,7 @@ class GetNextMessagesCallback implements AsyncMethodCallback<List<Message>>
   public void onError(Exception e)
   {
     // 2 is REPLY: a TalkException is a declared error, sent in the result's e field.
-    byte msgType = 2;
+    byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getNextMessages_result();
     if ((e instanceof TalkException)) {
       ((TalkService.getNextMessages_result)msg).e = ((TalkException)e);
@@ -52,8 +52,8 @@ class GetNextMessagesCallback implements AsyncMethodCallback<List<Message>>
     }
     else {
       // Any other exception goes out as EXCEPTION with INTERNAL_ERROR and its message.
-      msgType = 3;
-      msg = new TApplicationException(6, e.getMessage());
+      msgType = TMessageType.EXCEPTION;
+      msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

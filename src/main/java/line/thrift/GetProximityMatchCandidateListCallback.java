@@ -43,7 +43,7 @@ class GetProximityMatchCandidateListCallback implements AsyncMethodCallback<Prox
   public void onError(Exception e)
   {
     // 2 is REPLY: a declared TalkException travels in the result's e field.
-    byte msgType = 2;
+    byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getProximityMatchCandidateList_result();
     if ((e instanceof TalkException)) {
       ((TalkService.getProximityMatchCandidateList_result)msg).e = ((TalkException)e);
@@ -51,8 +51,8 @@ class GetProximityMatchCandidateListCallback implements AsyncMethodCallback<Prox
     }
     else {
       // Undeclared exceptions become EXCEPTION with INTERNAL_ERROR.
-      msgType = 3;
-      msg = new TApplicationException(6, e.getMessage());
+      msgType = TMessageType.EXCEPTION;
+      msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

@@ -44,7 +44,7 @@ class GetProximityMatchCandidatesCallback implements AsyncMethodCallback<Set<Con
   public void onError(Exception e)
   {
     // 2 is REPLY: a TalkException is a declared error carried in the result struct.
-    byte msgType = 2;
+    byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getProximityMatchCandidates_result();
     if ((e instanceof TalkException)) {
       ((TalkService.getProximityMatchCandidates_result)msg).e = ((TalkException)e);
@@ -52,8 +52,8 @@ class GetProximityMatchCandidatesCallback implements AsyncMethodCallback<Set<Con
     }
     else {
       // Any other exception goes out as EXCEPTION with INTERNAL_ERROR and its message.
-      msgType = 3;
-      msg = new TApplicationException(6, e.getMessage());
+      msgType = TMessageType.EXCEPTION;
+      msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

@@ -41,7 +41,7 @@ class GetRSAKeyInfoCallback implements AsyncMethodCallback<RSAKey>
   public void onError(Exception e)
   {
     // 2 is REPLY: a declared TalkException travels inside the normal result struct.
-    byte msgType = 2;
+    byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getRSAKeyInfo_result();
     if ((e instanceof TalkException)) {
       ((TalkService.getRSAKeyInfo_result)msg).e = ((TalkException)e);
@@ -49,8 +49,8 @@ class GetRSAKeyInfoCallback implements AsyncMethodCallback<RSAKey>
     }
     else {
       // Other exceptions go out as EXCEPTION with INTERNAL_ERROR and only the message text.
-      msgType = 3;
-      msg = new TApplicationException(6, e.getMessage());
+      msgType = TMessageType.EXCEPTION;
+      msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

@@ -3,6 +3,7 @@ package line.thrift;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -22,7 +23,7 @@ class GroupCallback implements AsyncMethodCallback<Group> {
         result.success = o;
         try {
             // Type 2 is a Thrift REPLY. The group travels in the success field.
-            fcall.sendResponse(fb, result, (byte) 2, seqid);
+            fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // If the reply cannot be written, the error is logged and the connection closed so the
@@ -32,7 +33,7 @@ class GroupCallback implements AsyncMethodCallback<Group> {
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TalkService.getGroup_result result = new TalkService.getGroup_result();
         // A TalkException is sent inside a normal REPLY, with e marked set, as the call's declared
         // error.
@@ -50,7 +51,7 @@ class GroupCallback implements AsyncMethodCallback<Group> {
         }
         // Other exceptions become a type 3 EXCEPTION with INTERNAL_ERROR. Only the message text
         // survives.
-        msgType = 3;
+        msgType = TMessageType.EXCEPTION;
         try {
             fcall.sendResponse(fb, new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()), msgType, seqid);
         } catch (Exception ex) {

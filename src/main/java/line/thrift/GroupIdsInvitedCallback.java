@@ -5,6 +5,7 @@ import java.util.List;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -24,7 +25,7 @@ class GroupIdsInvitedCallback implements AsyncMethodCallback<List<String>> {
         result.success = o;
         try {
             // Type 2 is a Thrift REPLY, with the id list placed in success as given.
-            fcall.sendResponse(fb, result, (byte) 2, seqid);
+            fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // A failed write is logged and the frame buffer closed, because the client would
@@ -34,7 +35,7 @@ class GroupIdsInvitedCallback implements AsyncMethodCallback<List<String>> {
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TalkService.getGroupIdsInvited_result result = new TalkService.getGroupIdsInvited_result();
         // TalkException is a declared result. It travels in a normal REPLY via the result's e
         // field.
@@ -52,7 +53,7 @@ class GroupIdsInvitedCallback implements AsyncMethodCallback<List<String>> {
         }
         // Undeclared failures switch to type 3, a Thrift EXCEPTION, carrying INTERNAL_ERROR and
         // the exception's message.
-        msgType = 3;
+        msgType = TMessageType.EXCEPTION;
         try {
             fcall.sendResponse(fb, new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()), msgType, seqid);
         } catch (Exception ex) {

@@ -5,6 +5,7 @@ import java.util.List;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -24,7 +25,7 @@ class GroupIdsJoinedCallback implements AsyncMethodCallback<List<String>> {
         result.success = o;
         try {
             // Type 2 is a Thrift REPLY. The joined-group id list goes into success unchanged.
-            fcall.sendResponse(fb, result, (byte) 2, seqid);
+            fcall.sendResponse(fb, result, TMessageType.REPLY, seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // When the response cannot be written, the error is logged and the connection closed
@@ -34,7 +35,7 @@ class GroupIdsJoinedCallback implements AsyncMethodCallback<List<String>> {
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TalkService.getGroupIdsJoined_result result = new TalkService.getGroupIdsJoined_result();
         // A TalkException is returned as part of a normal REPLY, with e marked set, because the
         // call declares it.
@@ -52,7 +53,7 @@ class GroupIdsJoinedCallback implements AsyncMethodCallback<List<String>> {
         }
         // Every other exception is sent as a type 3 EXCEPTION with INTERNAL_ERROR and only its
         // message text.
-        msgType = 3;
+        msgType = TMessageType.EXCEPTION;
         try {
             fcall.sendResponse(fb, new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()), msgType, seqid);
         } catch (Exception ex) {

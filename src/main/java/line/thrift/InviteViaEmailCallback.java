@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -21,7 +22,7 @@ class InviteViaEmailCallback
       // pending call completes.
       TalkService.inviteViaEmail_result result2 = new TalkService.inviteViaEmail_result();
       try {
-        this.function.sendResponse(this.frameBuffer, result2, (byte)2, this.seqid);
+        this.function.sendResponse(this.frameBuffer, result2, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
         this.frameBuffer.close();
@@ -31,7 +32,7 @@ class InviteViaEmailCallback
     public void onError(Exception e) {
       TSerializable msg;
       TalkService.inviteViaEmail_result result = new TalkService.inviteViaEmail_result();
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       // Errors other than TalkException are sent as EXCEPTION (type 3), INTERNAL_ERROR (6),
       // keeping only the message text, which may be null.
       if ((e instanceof TalkException)) {
@@ -39,8 +40,8 @@ class InviteViaEmailCallback
         result.setEIsSet(true);
         msg = result;
       } else {
-        msgType = 3;
-        msg = new TApplicationException(6, e.getMessage());
+        msgType = TMessageType.EXCEPTION;
+        msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
       try {
         this.function.sendResponse(this.frameBuffer, msg, msgType, this.seqid);

@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -23,7 +24,7 @@ class IsUseridAvailableCallback
       result.success = o.booleanValue();
       result.setSuccessIsSet(true);
       try {
-        this.function.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
+        this.function.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
         this.frameBuffer.close();
@@ -33,7 +34,7 @@ class IsUseridAvailableCallback
     public void onError(Exception e) {
       TSerializable msg;
       TalkService.isUseridAvailable_result result = new TalkService.isUseridAvailable_result();
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       // Only the declared TalkException rides in the result; other errors go out as EXCEPTION
       // (type 3) with INTERNAL_ERROR (6).
       if ((e instanceof TalkException)) {
@@ -41,8 +42,8 @@ class IsUseridAvailableCallback
         result.setEIsSet(true);
         msg = result;
       } else {
-        msgType = 3;
-        msg = new TApplicationException(6, e.getMessage());
+        msgType = TMessageType.EXCEPTION;
+        msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
       try {
         this.function.sendResponse(this.frameBuffer, msg, msgType, this.seqid);

@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -21,7 +22,7 @@ class KickoutFromGroupCallback
       // client's call completes.
       TalkService.kickoutFromGroup_result result2 = new TalkService.kickoutFromGroup_result();
       try {
-        this.function.sendResponse(this.frameBuffer, result2, (byte)2, this.seqid);
+        this.function.sendResponse(this.frameBuffer, result2, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
         this.frameBuffer.close();
@@ -31,7 +32,7 @@ class KickoutFromGroupCallback
     public void onError(Exception e) {
       TSerializable msg;
       TalkService.kickoutFromGroup_result result = new TalkService.kickoutFromGroup_result();
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       // Only the declared TalkException is carried in the result; other errors go out as EXCEPTION
       // (type 3), INTERNAL_ERROR (6).
       if ((e instanceof TalkException)) {
@@ -39,8 +40,8 @@ class KickoutFromGroupCallback
         result.setEIsSet(true);
         msg = result;
       } else {
-        msgType = 3;
-        msg = new TApplicationException(6, e.getMessage());
+        msgType = TMessageType.EXCEPTION;
+        msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
       try {
         this.function.sendResponse(this.frameBuffer, msg, msgType, this.seqid);

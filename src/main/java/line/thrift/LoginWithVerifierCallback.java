@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -22,7 +23,7 @@ class LoginWithVerifierCallback
       // unset in the reply.
       result.success = o;
       try {
-        this.function.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
+        this.function.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
         this.frameBuffer.close();
@@ -32,7 +33,7 @@ class LoginWithVerifierCallback
     public void onError(Exception e) {
       TSerializable msg;
       TalkService.loginWithVerifier_result result = new TalkService.loginWithVerifier_result();
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       // TalkException is returned in the result as a REPLY; other errors become EXCEPTION (type 3)
       // with INTERNAL_ERROR (6).
       if ((e instanceof TalkException)) {
@@ -40,8 +41,8 @@ class LoginWithVerifierCallback
         result.setEIsSet(true);
         msg = result;
       } else {
-        msgType = 3;
-        msg = new TApplicationException(6, e.getMessage());
+        msgType = TMessageType.EXCEPTION;
+        msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
       try {
         this.function.sendResponse(this.frameBuffer, msg, msgType, this.seqid);

@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -28,7 +29,7 @@ class LoginWithVerifierForCertificateCallback implements AsyncMethodCallback<Log
 
         try {
             // Type 2 is REPLY, and the login result travels in success.
-            this.fcall.sendResponse(this.fb, result, (byte)2, this.seqid);
+            this.fcall.sendResponse(this.fb, result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // If the reply cannot be written, the connection is closed and the client gets no
@@ -38,7 +39,7 @@ class LoginWithVerifierForCertificateCallback implements AsyncMethodCallback<Log
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TSerializable msg;
         TalkService.loginWithVerifierForCertificate_result result = new TalkService.loginWithVerifierForCertificate_result();
         // A declared TalkException goes back inside a normal REPLY.
@@ -49,8 +50,8 @@ class LoginWithVerifierForCertificateCallback implements AsyncMethodCallback<Log
         } else {
             // Any other failure is sent as EXCEPTION (3) with INTERNAL_ERROR (6), carrying only
             // the message text.
-            msgType = 3;
-            msg = new TApplicationException(6, e.getMessage());
+            msgType = TMessageType.EXCEPTION;
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
 
         try {

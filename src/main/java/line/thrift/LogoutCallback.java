@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -27,7 +28,7 @@ class LogoutCallback implements AsyncMethodCallback<Void> {
         try {
             // A Void call has no success field, so an empty result sent as REPLY (2) signals
             // completion.
-            this.fcall.sendResponse(this.fb, result, (byte)2, this.seqid);
+            this.fcall.sendResponse(this.fb, result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // If the reply cannot be written, the connection is dropped and this seqid goes
@@ -37,7 +38,7 @@ class LogoutCallback implements AsyncMethodCallback<Void> {
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TSerializable msg;
         TalkService.logout_result result = new TalkService.logout_result();
         // A declared TalkException is returned inside a normal REPLY.
@@ -47,8 +48,8 @@ class LogoutCallback implements AsyncMethodCallback<Void> {
             msg = result;
         } else {
             // Undeclared failures become EXCEPTION (3) with INTERNAL_ERROR (6).
-            msgType = 3;
-            msg = new TApplicationException(6, e.getMessage());
+            msgType = TMessageType.EXCEPTION;
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
 
         try {

@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -26,7 +27,7 @@ class NoopCallback implements AsyncMethodCallback<Void> {
 
         try {
             // An empty result sent as REPLY (2) is the whole answer to a Void call.
-            this.fcall.sendResponse(this.fb, result, (byte)2, this.seqid);
+            this.fcall.sendResponse(this.fb, result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // If the reply cannot be written, the connection is dropped and this seqid goes
@@ -36,7 +37,7 @@ class NoopCallback implements AsyncMethodCallback<Void> {
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TSerializable msg;
         TalkService.noop_result result = new TalkService.noop_result();
         // A declared TalkException is returned inside a normal REPLY.
@@ -46,8 +47,8 @@ class NoopCallback implements AsyncMethodCallback<Void> {
             msg = result;
         } else {
             // Undeclared failures become EXCEPTION (3) with INTERNAL_ERROR (6).
-            msgType = 3;
-            msg = new TApplicationException(6, e.getMessage());
+            msgType = TMessageType.EXCEPTION;
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
 
         try {

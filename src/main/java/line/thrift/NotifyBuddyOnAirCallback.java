@@ -6,6 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -30,7 +31,7 @@ class NotifyBuddyOnAirCallback implements AsyncMethodCallback<Map<String, String
 
         try {
             // Type 2 is REPLY, and the string map returned by the handler travels in success.
-            this.fcall.sendResponse(this.fb, result, (byte)2, this.seqid);
+            this.fcall.sendResponse(this.fb, result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // If the reply cannot be written, the connection is dropped and this seqid goes
@@ -40,7 +41,7 @@ class NotifyBuddyOnAirCallback implements AsyncMethodCallback<Map<String, String
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TSerializable msg;
         TalkService.notifyBuddyOnAir_result result = new TalkService.notifyBuddyOnAir_result();
         // A declared TalkException is returned inside a normal REPLY.
@@ -50,8 +51,8 @@ class NotifyBuddyOnAirCallback implements AsyncMethodCallback<Map<String, String
             msg = result;
         } else {
             // Undeclared failures become EXCEPTION (3) with INTERNAL_ERROR (6).
-            msgType = 3;
-            msg = new TApplicationException(6, e.getMessage());
+            msgType = TMessageType.EXCEPTION;
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
 
         try {

@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -27,7 +28,7 @@ class NotifyRegistrationCompleteCallback implements AsyncMethodCallback<Void> {
 
         try {
             // An empty result sent as REPLY (2) signals completion of this Void call.
-            this.fcall.sendResponse(this.fb, result, (byte)2, this.seqid);
+            this.fcall.sendResponse(this.fb, result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // If the reply cannot be written, the connection is dropped and this seqid goes
@@ -37,13 +38,13 @@ class NotifyRegistrationCompleteCallback implements AsyncMethodCallback<Void> {
     }
 
     public void onError(Exception e) {
-        byte msgType = 2;
+        byte msgType = TMessageType.REPLY;
         TSerializable msg;
         TalkService.notifyRegistrationComplete_result result = new TalkService.notifyRegistrationComplete_result();
         // Every failure, TalkException included, goes out as EXCEPTION (3) with INTERNAL_ERROR (6)
         // and the message text.
-        msgType = 3;
-        msg = new TApplicationException(6, e.getMessage());
+        msgType = TMessageType.EXCEPTION;
+        msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
 
         try {
             this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

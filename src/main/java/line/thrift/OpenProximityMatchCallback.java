@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -29,7 +30,7 @@ class OpenProximityMatchCallback implements AsyncMethodCallback<String> {
       result.success = o;
 
       try {
-         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception ex) {
          // A failed write is logged and the frame buffer closed; the exception does not leave the
          // callback.
@@ -39,7 +40,7 @@ class OpenProximityMatchCallback implements AsyncMethodCallback<String> {
    }
 
    public void onError(Exception e) {
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       TSerializable msg;
       // A TalkException is returned inside the result as field e, still as REPLY, so the client
       // can rethrow it typed.
@@ -51,8 +52,8 @@ class OpenProximityMatchCallback implements AsyncMethodCallback<String> {
       } else {
          // Other exceptions become EXCEPTION (3) with INTERNAL_ERROR (6); only the message
          // survives.
-         msgType = 3;
-         msg = new TApplicationException(6, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
+         msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
 
       try {

@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -28,7 +29,7 @@ class RegisterBuddyUseridCallback implements AsyncMethodCallback<Void> {
       TalkService.registerBuddyUserid_result result = new TalkService.registerBuddyUserid_result();
 
       try {
-         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
          this.frameBuffer.close();
@@ -37,7 +38,7 @@ class RegisterBuddyUseridCallback implements AsyncMethodCallback<Void> {
    }
 
    public void onError(Exception e) {
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       TSerializable msg;
       // A TalkException travels in field e of the result under REPLY (2), so the client sees the
       // typed error.
@@ -49,8 +50,8 @@ class RegisterBuddyUseridCallback implements AsyncMethodCallback<Void> {
       } else {
          // Other exceptions are reduced to EXCEPTION (3) with INTERNAL_ERROR (6) and their
          // message.
-         msgType = 3;
-         msg = new TApplicationException(6, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
+         msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
 
       try {

@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -29,7 +30,7 @@ class RegisterDeviceCallback implements AsyncMethodCallback<String> {
 
       try {
          // Type 2 is REPLY, with the returned string in success.
-         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
          this.frameBuffer.close();
@@ -37,7 +38,7 @@ class RegisterDeviceCallback implements AsyncMethodCallback<String> {
    }
 
    public void onError(Exception e) {
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       TSerializable msg;
       // A TalkException stays typed: it goes in field e of the result and is still sent as REPLY.
       if (e instanceof TalkException) {
@@ -47,8 +48,8 @@ class RegisterDeviceCallback implements AsyncMethodCallback<String> {
          msg = result;
       } else {
          // Anything else becomes EXCEPTION (3) with INTERNAL_ERROR (6), keeping only the message.
-         msgType = 3;
-         msg = new TApplicationException(6, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
+         msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
 
       try {

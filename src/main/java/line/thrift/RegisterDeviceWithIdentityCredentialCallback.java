@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -30,7 +31,7 @@ class RegisterDeviceWithIdentityCredentialCallback implements AsyncMethodCallbac
 
       try {
          // Type 2 is REPLY, carrying the returned string in success.
-         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
          this.frameBuffer.close();
@@ -39,7 +40,7 @@ class RegisterDeviceWithIdentityCredentialCallback implements AsyncMethodCallbac
    }
 
    public void onError(Exception e) {
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       TSerializable msg;
       // A TalkException is packed into field e and sent as a normal REPLY, so the client can
       // rethrow it typed.
@@ -51,8 +52,8 @@ class RegisterDeviceWithIdentityCredentialCallback implements AsyncMethodCallbac
       } else {
          // Other failures go out as EXCEPTION (3) with INTERNAL_ERROR (6); only the message is
          // kept.
-         msgType = 3;
-         msg = new TApplicationException(6, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
+         msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
 
       try {

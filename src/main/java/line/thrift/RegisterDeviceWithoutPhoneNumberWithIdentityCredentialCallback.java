@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -30,7 +31,7 @@ class RegisterDeviceWithoutPhoneNumberWithIdentityCredentialCallback implements 
 
       try {
          // Type 2 is REPLY, carrying the returned string in success.
-         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
          this.frameBuffer.close();
@@ -39,7 +40,7 @@ class RegisterDeviceWithoutPhoneNumberWithIdentityCredentialCallback implements 
    }
 
    public void onError(Exception e) {
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       TSerializable msg;
       // A TalkException goes in field e of the result and is sent as REPLY, so the client rethrows
       // it typed.
@@ -51,8 +52,8 @@ class RegisterDeviceWithoutPhoneNumberWithIdentityCredentialCallback implements 
       } else {
          // Other exceptions are sent as EXCEPTION (3) with INTERNAL_ERROR (6); only the message
          // text is kept.
-         msgType = 3;
-         msg = new TApplicationException(6, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
+         msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
 
       try {

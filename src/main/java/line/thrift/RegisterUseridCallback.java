@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -33,7 +34,7 @@ class RegisterUseridCallback implements AsyncMethodCallback<Boolean> {
       result.setSuccessIsSet(true);
 
       try {
-         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
          this.frameBuffer.close();
@@ -42,7 +43,7 @@ class RegisterUseridCallback implements AsyncMethodCallback<Boolean> {
    }
 
    public void onError(Exception e) {
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       TSerializable msg;
       // A TalkException goes in field e under REPLY (2); anything else becomes EXCEPTION (3) with
       // INTERNAL_ERROR (6).
@@ -52,8 +53,8 @@ class RegisterUseridCallback implements AsyncMethodCallback<Boolean> {
          result.setEIsSet(true);
          msg = result;
       } else {
-         msgType = 3;
-         msg = new TApplicationException(6, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
+         msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
 
       try {

@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -29,7 +30,7 @@ class RegisterWapDeviceCallback implements AsyncMethodCallback<String> {
 
       try {
          // Type 2 is REPLY, with the returned string in success.
-         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
          this.frameBuffer.close();
@@ -38,7 +39,7 @@ class RegisterWapDeviceCallback implements AsyncMethodCallback<String> {
    }
 
    public void onError(Exception e) {
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       TSerializable msg;
       // A TalkException is packed into field e and still sent as REPLY, so the client sees the
       // typed error.
@@ -50,8 +51,8 @@ class RegisterWapDeviceCallback implements AsyncMethodCallback<String> {
       } else {
          // Any other exception becomes EXCEPTION (3) with INTERNAL_ERROR (6), keeping only its
          // message.
-         msgType = 3;
-         msg = new TApplicationException(6, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
+         msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
 
       try {

@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -32,7 +33,7 @@ class RegisterWithExistingSnsIdAndIdentityCredentialCallback implements AsyncMet
 
       try {
          // Type 2 is REPLY, carrying the returned string in success.
-         this.fcall.sendResponse(this.frameBuffer, result, (byte)2, this.seqid);
+         this.fcall.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
          this.frameBuffer.close();
@@ -41,7 +42,7 @@ class RegisterWithExistingSnsIdAndIdentityCredentialCallback implements AsyncMet
    }
 
    public void onError(Exception e) {
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       TSerializable msg;
       // A TalkException is a declared result: it rides in field e under REPLY, letting the client
       // rethrow it typed.
@@ -53,8 +54,8 @@ class RegisterWithExistingSnsIdAndIdentityCredentialCallback implements AsyncMet
       } else {
          // Other exceptions go out as EXCEPTION (3) with INTERNAL_ERROR (6); only the message
          // survives.
-         msgType = 3;
-         msg = new TApplicationException(6, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
+         msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
 
       try {

@@ -55,7 +55,7 @@ class RegisterWithSnsIdAndIdentityCredentialCallback implements AsyncMethodCallb
             // Undeclared failures are reported as an EXCEPTION message holding only the
             // exception's message text.
             msgType = TMessageType.EXCEPTION;
-            msg = new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

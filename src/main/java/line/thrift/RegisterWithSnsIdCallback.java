@@ -56,7 +56,7 @@ class RegisterWithSnsIdCallback implements AsyncMethodCallback<RegisterWithSnsId
             // Any other exception becomes an EXCEPTION message that carries only its text, never
             // its stack trace.
             msgType = TMessageType.EXCEPTION;
-            msg = new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

@@ -55,7 +55,7 @@ class ReissueDeviceCredentialCallback implements AsyncMethodCallback<String> {
         } else {
             // All other exceptions are sent as an EXCEPTION message that carries only their text.
             msgType = TMessageType.EXCEPTION;
-            msg = new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

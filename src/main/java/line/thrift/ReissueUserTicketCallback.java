@@ -54,7 +54,7 @@ class ReissueUserTicketCallback implements AsyncMethodCallback<String> {
         } else {
             // Any other exception becomes an EXCEPTION message that holds only its message text.
             msgType = TMessageType.EXCEPTION;
-            msg = new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

@@ -53,7 +53,7 @@ class RemoveAllMessagesCallback implements AsyncMethodCallback<Void> {
             // Anything else is reported as an EXCEPTION message that holds only the exception's
             // text.
             msgType = TMessageType.EXCEPTION;
-            msg = new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

@@ -52,7 +52,7 @@ class RemoveBuddyLocationCallback implements AsyncMethodCallback<Void> {
         } else {
             // Other exceptions become an EXCEPTION message carrying only their message text.
             msgType = TMessageType.EXCEPTION;
-            msg = new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

@@ -56,7 +56,7 @@ class RemoveMessageFromMyHomeCallback implements AsyncMethodCallback<Boolean> {
         } else {
             // Any other exception becomes an EXCEPTION message that holds only its text.
             msgType = TMessageType.EXCEPTION;
-            msg = new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

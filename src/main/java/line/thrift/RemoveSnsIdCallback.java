@@ -54,7 +54,7 @@ class RemoveSnsIdCallback implements AsyncMethodCallback<String> {
         } else {
             // Undeclared failures are reported as an EXCEPTION message with only their text.
             msgType = TMessageType.EXCEPTION;
-            msg = new TApplicationException(6, e.getMessage());
+            msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
             this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

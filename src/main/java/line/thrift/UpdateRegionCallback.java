@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -25,7 +26,7 @@ class UpdateRegionCallback implements AsyncMethodCallback<Void> {
       TalkService.updateRegion_result result = new TalkService.updateRegion_result();
 
       try {
-         this.fcall.sendResponse(this.fb, result, (byte)2, this.seqid);
+         this.fcall.sendResponse(this.fb, result, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
          // A failed write is logged and the frame buffer is closed; the reply is not retried.
@@ -35,7 +36,7 @@ class UpdateRegionCallback implements AsyncMethodCallback<Void> {
    }
 
    public void onError(Exception e) {
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       TalkService.updateRegion_result result = new TalkService.updateRegion_result();
       Object msg;
       // A declared TalkException rides inside a normal REPLY result; any other exception is sent
@@ -45,8 +46,8 @@ class UpdateRegionCallback implements AsyncMethodCallback<Void> {
          result.setEIsSet(true);
          msg = result;
       } else {
-         msgType = 3;
-         msg = new TApplicationException(6, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
+         msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
 
       try {

@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -26,7 +27,7 @@ class UpdateSettingsAttributesCallback implements AsyncMethodCallback<Integer> {
       result.setSuccessIsSet(true);
 
       try {
-         this.fcall.sendResponse(this.fb, result, (byte)2, this.seqid);
+         this.fcall.sendResponse(this.fb, result, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
          // A failed write is logged and the frame buffer is closed, with no retry.
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
@@ -36,7 +37,7 @@ class UpdateSettingsAttributesCallback implements AsyncMethodCallback<Integer> {
    }
 
    public void onError(Exception e) {
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       TalkService.updateSettingsAttributes_result result = new TalkService.updateSettingsAttributes_result();
       Object msg;
       // A declared TalkException goes inside a REPLY (type 2); anything else becomes an EXCEPTION
@@ -46,8 +47,8 @@ class UpdateSettingsAttributesCallback implements AsyncMethodCallback<Integer> {
          result.setEIsSet(true);
          msg = result;
       } else {
-         msgType = 3;
-         msg = new TApplicationException(6, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
+         msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
 
       try {

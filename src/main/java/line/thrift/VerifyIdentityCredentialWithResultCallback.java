@@ -4,6 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TSerializable;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -25,7 +26,7 @@ class VerifyIdentityCredentialWithResultCallback implements AsyncMethodCallback<
       result.success = response;
 
       try {
-         this.fcall.sendResponse(this.fb, result, (byte)2, this.seqid);
+         this.fcall.sendResponse(this.fb, result, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
          // A failed write is logged and the frame buffer is closed, with no retry.
@@ -35,7 +36,7 @@ class VerifyIdentityCredentialWithResultCallback implements AsyncMethodCallback<
    }
 
    public void onError(Exception e) {
-      byte msgType = 2;
+      byte msgType = TMessageType.REPLY;
       TalkService.verifyIdentityCredentialWithResult_result result = new TalkService.verifyIdentityCredentialWithResult_result();
       Object msg;
       // A declared TalkException goes inside a REPLY (type 2); anything else becomes an EXCEPTION
@@ -45,8 +46,8 @@ class VerifyIdentityCredentialWithResultCallback implements AsyncMethodCallback<
          result.setEIsSet(true);
          msg = result;
       } else {
-         msgType = 3;
-         msg = new TApplicationException(6, e.getMessage());
+         msgType = TMessageType.EXCEPTION;
+         msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
       }
 
       try {
