@@ -2,7 +2,6 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -48,7 +47,7 @@ class FinishUpdateVerificationCallback implements AsyncMethodCallback<Void> {
     if (e instanceof TalkException) {
       result.e = (TalkException) e;
       result.setEIsSet(true);
-      msg = (TBase)result;
+      msg = result;
     } else {
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
       msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());

@@ -4,7 +4,6 @@ import java.util.List;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
@@ -51,7 +50,7 @@ class GetAllContactIdsCallback implements AsyncMethodCallback<List<String>> {
     if (e instanceof TalkException) {
       result.e = (TalkException) e;
       result.setEIsSet(true);
-      msg = (TBase)result;
+      msg = result;
     } else {
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
       msg = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());

@@ -4,7 +4,6 @@ import java.util.List;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -29,7 +28,7 @@ class GetGroupsCallback implements AsyncMethodCallback<List<Group>> {
         result.success = o;
 
         try {
-            function.sendResponse(this.buffer, (TBase)result, TMessageType.REPLY, this.seqid);
+            function.sendResponse(this.buffer, result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // Close the connection so the client is not left waiting on a reply that failed to

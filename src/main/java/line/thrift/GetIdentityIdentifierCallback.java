@@ -2,7 +2,6 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -27,7 +26,7 @@ class GetIdentityIdentifierCallback implements AsyncMethodCallback<String> {
         result.success = o;
 
         try {
-            function.sendResponse(this.buffer, (TBase)result, TMessageType.REPLY, this.seqid);
+            function.sendResponse(this.buffer, result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             // Closing the buffer ends the connection instead of leaving the client waiting.

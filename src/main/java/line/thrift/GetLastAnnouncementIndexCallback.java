@@ -2,7 +2,6 @@ package line.thrift;
 
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.server.AbstractNonblockingServer;
@@ -30,7 +29,7 @@ class GetLastAnnouncementIndexCallback implements AsyncMethodCallback<Integer> {
         result.setSuccessIsSet(true);
 
         try {
-            function.sendResponse(this.buffer, (TBase)result, TMessageType.REPLY, this.seqid);
+            function.sendResponse(this.buffer, result, TMessageType.REPLY, this.seqid);
         } catch (Exception e) {
             TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
             this.buffer.close();

@@ -43,8 +43,8 @@ class GetMessageBoxWrapUpCallback implements AsyncMethodCallback<TMessageBoxWrap
 		// 2 is REPLY: a declared TalkException travels inside the normal result struct.
 		byte msgType = TMessageType.REPLY;
 		TSerializable msg = new TalkService.getMessageBoxWrapUp_result();
-		if ((e instanceof TalkException)) {
-			((TalkService.getMessageBoxWrapUp_result) msg).e = ((TalkException) e);
+		if (e instanceof TalkException) {
+			((TalkService.getMessageBoxWrapUp_result) msg).e = (TalkException) e;
 			((TalkService.getMessageBoxWrapUp_result) msg).setEIsSet(true);
 		} else {
 			// Other exceptions go out as EXCEPTION with INTERNAL_ERROR and only the message text.

@@ -45,8 +45,8 @@ class GetMessageBoxWrapUpListCallback implements AsyncMethodCallback<TMessageBox
     // 2 is REPLY: a TalkException is a declared error and is carried in the result's e field.
     byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getMessageBoxWrapUpList_result();
-    if ((e instanceof TalkException)) {
-      ((TalkService.getMessageBoxWrapUpList_result)msg).e = ((TalkException)e);
+    if (e instanceof TalkException) {
+      ((TalkService.getMessageBoxWrapUpList_result)msg).e = (TalkException)e;
       ((TalkService.getMessageBoxWrapUpList_result)msg).setEIsSet(true);
     }
     else {

@@ -47,8 +47,8 @@ class GetMessagesBySequenceNumberCallback implements AsyncMethodCallback<List<Me
     // 2 is REPLY: a declared TalkException travels in the normal result struct.
     byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getMessagesBySequenceNumber_result();
-    if ((e instanceof TalkException)) {
-      ((TalkService.getMessagesBySequenceNumber_result)msg).e = ((TalkException)e);
+    if (e instanceof TalkException) {
+      ((TalkService.getMessagesBySequenceNumber_result)msg).e = (TalkException)e;
       ((TalkService.getMessagesBySequenceNumber_result)msg).setEIsSet(true);
     }
     else {

@@ -46,8 +46,8 @@ class GetNextMessagesCallback implements AsyncMethodCallback<List<Message>>
     // 2 is REPLY: a TalkException is a declared error, sent in the result's e field.
     byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getNextMessages_result();
-    if ((e instanceof TalkException)) {
-      ((TalkService.getNextMessages_result)msg).e = ((TalkException)e);
+    if (e instanceof TalkException) {
+      ((TalkService.getNextMessages_result)msg).e = (TalkException)e;
       ((TalkService.getNextMessages_result)msg).setEIsSet(true);
     }
     else {

@@ -46,8 +46,8 @@ class GetNotificationPolicyCallback implements AsyncMethodCallback<List<Notifica
     // 2 is REPLY: a declared TalkException travels inside the normal result struct.
     byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getNotificationPolicy_result();
-    if ((e instanceof TalkException)) {
-      ((TalkService.getNotificationPolicy_result)msg).e = ((TalkException)e);
+    if (e instanceof TalkException) {
+      ((TalkService.getNotificationPolicy_result)msg).e = (TalkException)e;
       ((TalkService.getNotificationPolicy_result)msg).setEIsSet(true);
     }
     else {

@@ -46,8 +46,8 @@ class GetPreviousMessagesCallback implements AsyncMethodCallback<List<Message>>
     // 2 is REPLY: a TalkException is a declared error carried in the result's e field.
     byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getPreviousMessages_result();
-    if ((e instanceof TalkException)) {
-      ((TalkService.getPreviousMessages_result)msg).e = ((TalkException)e);
+    if (e instanceof TalkException) {
+      ((TalkService.getPreviousMessages_result)msg).e = (TalkException)e;
       ((TalkService.getPreviousMessages_result)msg).setEIsSet(true);
     }
     else {

@@ -43,8 +43,8 @@ class GetProfileCallback implements AsyncMethodCallback<Profile>
     // 2 is REPLY: a declared TalkException travels inside the normal result struct.
     byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getProfile_result();
-    if ((e instanceof TalkException)) {
-      ((TalkService.getProfile_result)msg).e = ((TalkException)e);
+    if (e instanceof TalkException) {
+      ((TalkService.getProfile_result)msg).e = (TalkException)e;
       ((TalkService.getProfile_result)msg).setEIsSet(true);
     }
     else {

@@ -45,8 +45,8 @@ class GetProximityMatchCandidateListCallback implements AsyncMethodCallback<Prox
     // 2 is REPLY: a declared TalkException travels in the result's e field.
     byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getProximityMatchCandidateList_result();
-    if ((e instanceof TalkException)) {
-      ((TalkService.getProximityMatchCandidateList_result)msg).e = ((TalkException)e);
+    if (e instanceof TalkException) {
+      ((TalkService.getProximityMatchCandidateList_result)msg).e = (TalkException)e;
       ((TalkService.getProximityMatchCandidateList_result)msg).setEIsSet(true);
     }
     else {

@@ -46,8 +46,8 @@ class GetProximityMatchCandidatesCallback implements AsyncMethodCallback<Set<Con
     // 2 is REPLY: a TalkException is a declared error carried in the result struct.
     byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getProximityMatchCandidates_result();
-    if ((e instanceof TalkException)) {
-      ((TalkService.getProximityMatchCandidates_result)msg).e = ((TalkException)e);
+    if (e instanceof TalkException) {
+      ((TalkService.getProximityMatchCandidates_result)msg).e = (TalkException)e;
       ((TalkService.getProximityMatchCandidates_result)msg).setEIsSet(true);
     }
     else {

@@ -43,8 +43,8 @@ class GetRSAKeyInfoCallback implements AsyncMethodCallback<RSAKey>
     // 2 is REPLY: a declared TalkException travels inside the normal result struct.
     byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getRSAKeyInfo_result();
-    if ((e instanceof TalkException)) {
-      ((TalkService.getRSAKeyInfo_result)msg).e = ((TalkException)e);
+    if (e instanceof TalkException) {
+      ((TalkService.getRSAKeyInfo_result)msg).e = (TalkException)e;
       ((TalkService.getRSAKeyInfo_result)msg).setEIsSet(true);
     }
     else {

@@ -46,8 +46,8 @@ class GetRecentMessagesCallback implements AsyncMethodCallback<List<Message>>
     // 2 is REPLY: a TalkException is a declared error, sent in the result's e field.
     byte msgType = TMessageType.REPLY;
     TSerializable msg = new TalkService.getRecentMessages_result();
-    if ((e instanceof TalkException)) {
-      ((TalkService.getRecentMessages_result)msg).e = ((TalkException)e);
+    if (e instanceof TalkException) {
+      ((TalkService.getRecentMessages_result)msg).e = (TalkException)e;
       ((TalkService.getRecentMessages_result)msg).setEIsSet(true);
     }
     else {

@@ -35,8 +35,8 @@ class InviteIntoGroupCallback
       byte msgType = TMessageType.REPLY;
       // Only TalkException goes inside the result; any other error becomes an EXCEPTION (type 3)
       // with INTERNAL_ERROR (6).
-      if ((e instanceof TalkException)) {
-        result.e = ((TalkException)e);
+      if (e instanceof TalkException) {
+        result.e = (TalkException)e;
         result.setEIsSet(true);
         msg = result;
       } else {

@@ -35,8 +35,8 @@ class InviteViaEmailCallback
       byte msgType = TMessageType.REPLY;
       // Errors other than TalkException are sent as EXCEPTION (type 3), INTERNAL_ERROR (6),
       // keeping only the message text, which may be null.
-      if ((e instanceof TalkException)) {
-        result.e = ((TalkException)e);
+      if (e instanceof TalkException) {
+        result.e = (TalkException)e;
         result.setEIsSet(true);
         msg = result;
       } else {

@@ -37,8 +37,8 @@ class IsIdentityIdentifierAvailableCallback
       byte msgType = TMessageType.REPLY;
       // TalkException is returned inside the result as a REPLY; other errors become EXCEPTION
       // (type 3) with INTERNAL_ERROR (6).
-      if ((e instanceof TalkException)) {
-        result.e = ((TalkException)e);
+      if (e instanceof TalkException) {
+        result.e = (TalkException)e;
         result.setEIsSet(true);
         msg = result;
       } else {

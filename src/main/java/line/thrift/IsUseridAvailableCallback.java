@@ -37,8 +37,8 @@ class IsUseridAvailableCallback
       byte msgType = TMessageType.REPLY;
       // Only the declared TalkException rides in the result; other errors go out as EXCEPTION
       // (type 3) with INTERNAL_ERROR (6).
-      if ((e instanceof TalkException)) {
-        result.e = ((TalkException)e);
+      if (e instanceof TalkException) {
+        result.e = (TalkException)e;
         result.setEIsSet(true);
         msg = result;
       } else {

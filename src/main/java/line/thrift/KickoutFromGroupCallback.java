@@ -35,8 +35,8 @@ class KickoutFromGroupCallback
       byte msgType = TMessageType.REPLY;
       // Only the declared TalkException is carried in the result; other errors go out as EXCEPTION
       // (type 3), INTERNAL_ERROR (6).
-      if ((e instanceof TalkException)) {
-        result.e = ((TalkException)e);
+      if (e instanceof TalkException) {
+        result.e = (TalkException)e;
         result.setEIsSet(true);
         msg = result;
       } else {

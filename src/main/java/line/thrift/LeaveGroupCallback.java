@@ -35,8 +35,8 @@ class LeaveGroupCallback
       byte msgType = TMessageType.REPLY;
       // TalkException is carried in the result as a REPLY; anything else becomes EXCEPTION (type
       // 3) with INTERNAL_ERROR (6).
-      if ((e instanceof TalkException)) {
-        result.e = ((TalkException)e);
+      if (e instanceof TalkException) {
+        result.e = (TalkException)e;
         result.setEIsSet(true);
         msg = result;
       } else {

@@ -35,8 +35,8 @@ class LeaveRoomCallback
       byte msgType = TMessageType.REPLY;
       // Only TalkException travels in the result; other errors become EXCEPTION (type 3),
       // INTERNAL_ERROR (6), message only.
-      if ((e instanceof TalkException)) {
-        result.e = ((TalkException)e);
+      if (e instanceof TalkException) {
+        result.e = (TalkException)e;
         result.setEIsSet(true);
         msg = result;
       } else {

@@ -36,8 +36,8 @@ class LoginWithIdentityCredentialCallback
       byte msgType = TMessageType.REPLY;
       // TalkException is sent inside the result as a REPLY; other errors become EXCEPTION (type 3)
       // with INTERNAL_ERROR (6).
-      if ((e instanceof TalkException)) {
-        result.e = ((TalkException)e);
+      if (e instanceof TalkException) {
+        result.e = (TalkException)e;
         result.setEIsSet(true);
         msg = result;
       } else {

@@ -36,8 +36,8 @@ class LoginWithIdentityCredentialForCertificateCallback
       byte msgType = TMessageType.REPLY;
       // Only the declared TalkException is carried in the result; any other error becomes
       // EXCEPTION (type 3) with INTERNAL_ERROR (6), message only.
-      if ((e instanceof TalkException)) {
-        result.e = ((TalkException)e);
+      if (e instanceof TalkException) {
+        result.e = (TalkException)e;
         result.setEIsSet(true);
         msg = result;
       } else {
