@@ -11,11 +11,11 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * frame buffer. The message carries the request's seqid so the client can match it to its call.
  */
 class BuddyLocationCallback implements AsyncMethodCallback<Geolocation> {
-    BuddyLocationCallback(TalkService.AsyncProcessor.getBuddyLocation asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int i) {
+    BuddyLocationCallback(TalkService.AsyncProcessor.getBuddyLocation asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int seqid) {
         outer = asyncProcessor;
         fcall = asyncFunction;
         fb = asyncFrameBuffer;
-        seqid = i;
+        this.seqid = seqid;
     }
 
     public void onComplete(Geolocation o) {

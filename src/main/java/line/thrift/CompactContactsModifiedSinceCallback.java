@@ -13,11 +13,11 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * message is tagged with the seqid the request arrived with.
  */
 class CompactContactsModifiedSinceCallback implements AsyncMethodCallback<List<CompactContact>> {
-    CompactContactsModifiedSinceCallback(TalkService.AsyncProcessor.getCompactContactsModifiedSince asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int i) {
+    CompactContactsModifiedSinceCallback(TalkService.AsyncProcessor.getCompactContactsModifiedSince asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int seqid) {
         outer = asyncProcessor;
         fcall = asyncFunction;
         fb = asyncFrameBuffer;
-        seqid = i;
+        this.seqid = seqid;
     }
 
     public void onComplete(List<CompactContact> o) {

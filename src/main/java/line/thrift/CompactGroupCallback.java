@@ -11,11 +11,11 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * request's seqid.
  */
 class CompactGroupCallback implements AsyncMethodCallback<Group> {
-    CompactGroupCallback(TalkService.AsyncProcessor.getCompactGroup asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int i) {
+    CompactGroupCallback(TalkService.AsyncProcessor.getCompactGroup asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int seqid) {
         outer = asyncProcessor;
         fcall = asyncFunction;
         fb = asyncFrameBuffer;
-        seqid = i;
+        this.seqid = seqid;
     }
 
     public void onComplete(Group o) {

@@ -11,11 +11,11 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * message uses the request's seqid.
  */
 class CompactRoomCallback implements AsyncMethodCallback<Room> {
-    CompactRoomCallback(TalkService.AsyncProcessor.getCompactRoom asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int i) {
+    CompactRoomCallback(TalkService.AsyncProcessor.getCompactRoom asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int seqid) {
         outer = asyncProcessor;
         fcall = asyncFunction;
         fb = asyncFrameBuffer;
-        seqid = i;
+        this.seqid = seqid;
     }
 
     public void onComplete(Room o) {

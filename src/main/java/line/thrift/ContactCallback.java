@@ -11,11 +11,11 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * carries the request's seqid.
  */
 class ContactCallback implements AsyncMethodCallback<Contact> {
-    ContactCallback(TalkService.AsyncProcessor.getContact asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int i) {
+    ContactCallback(TalkService.AsyncProcessor.getContact asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int seqid) {
         outer = asyncProcessor;
         fcall = asyncFunction;
         fb = asyncFrameBuffer;
-        seqid = i;
+        this.seqid = seqid;
     }
 
     public void onComplete(Contact o) {

@@ -13,11 +13,11 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * message is matched to the request by seqid.
  */
 class ContactsCallback implements AsyncMethodCallback<List<Contact>> {
-    ContactsCallback(TalkService.AsyncProcessor.getContacts asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int i) {
+    ContactsCallback(TalkService.AsyncProcessor.getContacts asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int seqid) {
         outer = asyncProcessor;
         fcall = asyncFunction;
         fb = asyncFrameBuffer;
-        seqid = i;
+        this.seqid = seqid;
     }
 
     public void onComplete(List<Contact> o) {

@@ -11,11 +11,11 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * message. The message is tagged with the request's seqid.
  */
 class CountryWithRequestIpCallback implements AsyncMethodCallback<String> {
-    CountryWithRequestIpCallback(TalkService.AsyncProcessor.getCountryWithRequestIp asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int i) {
+    CountryWithRequestIpCallback(TalkService.AsyncProcessor.getCountryWithRequestIp asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int seqid) {
         outer = asyncProcessor;
         fcall = asyncFunction;
         fb = asyncFrameBuffer;
-        seqid = i;
+        this.seqid = seqid;
     }
 
     public void onComplete(String o) {

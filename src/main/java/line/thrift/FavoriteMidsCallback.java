@@ -13,11 +13,11 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * echoes the seqid so the client can pair it with its request.
  */
 class FavoriteMidsCallback implements AsyncMethodCallback<List<String>> {
-    FavoriteMidsCallback(TalkService.AsyncProcessor.getFavoriteMids asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int i) {
+    FavoriteMidsCallback(TalkService.AsyncProcessor.getFavoriteMids asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int seqid) {
         outer = asyncProcessor;
         fcall = asyncFunction;
         fb = asyncFrameBuffer;
-        seqid = i;
+        this.seqid = seqid;
     }
 
     public void onComplete(List<String> o) {

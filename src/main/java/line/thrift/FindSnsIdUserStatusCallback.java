@@ -15,7 +15,6 @@ class FindSnsIdUserStatusCallback implements AsyncMethodCallback<SnsIdUserStatus
   private final int seqid;
   final TalkService.AsyncProcessor.findSnsIdUserStatus owner;
   FindSnsIdUserStatusCallback(TalkService.AsyncProcessor.findSnsIdUserStatus owner, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-    super();
     this.owner = owner;
     this.function = function;
     this.frameBuffer = frameBuffer;

@@ -15,7 +15,6 @@ class FinishUpdateVerificationCallback implements AsyncMethodCallback<Void> {
   private final int seqid;
   final TalkService.AsyncProcessor.finishUpdateVerification owner;
   FinishUpdateVerificationCallback(TalkService.AsyncProcessor.finishUpdateVerification owner, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-    super();
     this.owner = owner;
     this.function = function;
     this.frameBuffer = frameBuffer;

@@ -15,7 +15,6 @@ class GenerateUserTicketCallback implements AsyncMethodCallback<Ticket> {
   private final int seqid;
   final TalkService.AsyncProcessor.generateUserTicket owner;
   GenerateUserTicketCallback(TalkService.AsyncProcessor.generateUserTicket owner, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-    super();
     this.owner = owner;
     this.function = function;
     this.frameBuffer = frameBuffer;

@@ -17,7 +17,6 @@ class GetAcceptedProximityMatchesCallback implements AsyncMethodCallback<Set<Str
   private final int seqid;
   final TalkService.AsyncProcessor.getAcceptedProximityMatches owner;
   GetAcceptedProximityMatchesCallback(TalkService.AsyncProcessor.getAcceptedProximityMatches owner, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-    super();
     this.owner = owner;
     this.function = function;
     this.frameBuffer = frameBuffer;

@@ -17,7 +17,6 @@ class GetActiveBuddySubscriberIdsCallback implements AsyncMethodCallback<List<St
   private final int seqid;
   final TalkService.AsyncProcessor.getActiveBuddySubscriberIds owner;
   GetActiveBuddySubscriberIdsCallback(TalkService.AsyncProcessor.getActiveBuddySubscriberIds owner, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-    super();
     this.owner = owner;
     this.function = function;
     this.frameBuffer = frameBuffer;

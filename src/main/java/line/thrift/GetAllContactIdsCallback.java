@@ -17,7 +17,6 @@ class GetAllContactIdsCallback implements AsyncMethodCallback<List<String>> {
   private final int seqid;
   final TalkService.AsyncProcessor.getAllContactIds owner;
   GetAllContactIdsCallback(TalkService.AsyncProcessor.getAllContactIds owner, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-    super();
     this.owner = owner;
     this.function = function;
     this.frameBuffer = frameBuffer;

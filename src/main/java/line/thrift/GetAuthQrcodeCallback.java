@@ -15,7 +15,6 @@ class GetAuthQrcodeCallback implements AsyncMethodCallback<AuthQrcode> {
   private final int seqid;
   final TalkService.AsyncProcessor.getAuthQrcode owner;
   GetAuthQrcodeCallback(TalkService.AsyncProcessor.getAuthQrcode owner, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-    super();
     this.owner = owner;
     this.function = function;
     this.frameBuffer = frameBuffer;

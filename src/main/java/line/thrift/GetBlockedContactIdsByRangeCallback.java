@@ -17,7 +17,6 @@ class GetBlockedContactIdsByRangeCallback implements AsyncMethodCallback<List<St
   private final int seqid;
   final TalkService.AsyncProcessor.getBlockedContactIdsByRange owner;
   GetBlockedContactIdsByRangeCallback(TalkService.AsyncProcessor.getBlockedContactIdsByRange owner, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-    super();
     this.owner = owner;
     this.function = function;
     this.frameBuffer = frameBuffer;

@@ -17,7 +17,6 @@ class GetBlockedContactIdsCallback implements AsyncMethodCallback<List<String>> 
   private final int seqid;
   final TalkService.AsyncProcessor.getBlockedContactIds owner;
   GetBlockedContactIdsCallback(TalkService.AsyncProcessor.getBlockedContactIds owner, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-    super();
     this.owner = owner;
     this.function = function;
     this.frameBuffer = frameBuffer;

@@ -17,7 +17,6 @@ class GetBlockedRecommendationIdsCallback implements AsyncMethodCallback<List<St
   private final int seqid;
   final TalkService.AsyncProcessor.getBlockedRecommendationIds owner;
   GetBlockedRecommendationIdsCallback(TalkService.AsyncProcessor.getBlockedRecommendationIds owner, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-    super();
     this.owner = owner;
     this.function = function;
     this.frameBuffer = frameBuffer;

@@ -17,7 +17,6 @@ class GetBuddyBlockerIdsCallback implements AsyncMethodCallback<List<String>> {
   private final int seqid;
   final TalkService.AsyncProcessor.getBuddyBlockerIds owner;
   GetBuddyBlockerIdsCallback(TalkService.AsyncProcessor.getBuddyBlockerIds owner, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqid) {
-    super();
     this.owner = owner;
     this.function = function;
     this.frameBuffer = frameBuffer;

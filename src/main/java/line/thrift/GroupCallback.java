@@ -11,11 +11,11 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * seqid.
  */
 class GroupCallback implements AsyncMethodCallback<Group> {
-    GroupCallback(TalkService.AsyncProcessor.getGroup asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int i) {
+    GroupCallback(TalkService.AsyncProcessor.getGroup asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int seqid) {
         outer = asyncProcessor;
         fcall = asyncFunction;
         fb = asyncFrameBuffer;
-        seqid = i;
+        this.seqid = seqid;
     }
 
     public void onComplete(Group o) {

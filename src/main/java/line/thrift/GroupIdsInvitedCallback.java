@@ -13,11 +13,11 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * tagged with the request's seqid.
  */
 class GroupIdsInvitedCallback implements AsyncMethodCallback<List<String>> {
-    GroupIdsInvitedCallback(TalkService.AsyncProcessor.getGroupIdsInvited asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int i) {
+    GroupIdsInvitedCallback(TalkService.AsyncProcessor.getGroupIdsInvited asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int seqid) {
         outer = asyncProcessor;
         fcall = asyncFunction;
         fb = asyncFrameBuffer;
-        seqid = i;
+        this.seqid = seqid;
     }
 
     public void onComplete(List<String> o) {

@@ -13,11 +13,11 @@ import org.apache.thrift.server.AbstractNonblockingServer;
  * message uses the seqid the request arrived with.
  */
 class GroupIdsJoinedCallback implements AsyncMethodCallback<List<String>> {
-    GroupIdsJoinedCallback(TalkService.AsyncProcessor.getGroupIdsJoined asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int i) {
+    GroupIdsJoinedCallback(TalkService.AsyncProcessor.getGroupIdsJoined asyncProcessor, AsyncProcessFunction asyncFunction, AbstractNonblockingServer.AsyncFrameBuffer asyncFrameBuffer, int seqid) {
         outer = asyncProcessor;
         fcall = asyncFunction;
         fb = asyncFrameBuffer;
-        seqid = i;
+        this.seqid = seqid;
     }
 
     public void onComplete(List<String> o) {

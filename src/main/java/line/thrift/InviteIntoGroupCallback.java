@@ -17,12 +17,12 @@ class InviteIntoGroupCallback
     final TalkService.AsyncProcessor.inviteIntoGroup outer;
 
     @Override
-    public void onComplete(Void result) {
+    public void onComplete(Void response) {
       // The call returns nothing, yet the client still awaits a REPLY (type 2), so an empty result
       // is sent.
-      TalkService.inviteIntoGroup_result result2 = new TalkService.inviteIntoGroup_result();
+      TalkService.inviteIntoGroup_result result = new TalkService.inviteIntoGroup_result();
       try {
-        this.function.sendResponse(this.frameBuffer, result2, TMessageType.REPLY, this.seqid);
+        this.function.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
         this.frameBuffer.close();

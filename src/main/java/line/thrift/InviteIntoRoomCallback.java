@@ -17,12 +17,12 @@ class InviteIntoRoomCallback
     final TalkService.AsyncProcessor.inviteIntoRoom outer;
 
     @Override
-    public void onComplete(Void result) {
+    public void onComplete(Void response) {
       // An empty result is still sent as REPLY (type 2), because the client waits for an answer
       // even to a void call.
-      TalkService.inviteIntoRoom_result result2 = new TalkService.inviteIntoRoom_result();
+      TalkService.inviteIntoRoom_result result = new TalkService.inviteIntoRoom_result();
       try {
-        this.function.sendResponse(this.frameBuffer, result2, TMessageType.REPLY, this.seqid);
+        this.function.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
         this.frameBuffer.close();

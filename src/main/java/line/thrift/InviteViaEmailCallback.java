@@ -17,12 +17,12 @@ class InviteViaEmailCallback
     final TalkService.AsyncProcessor.inviteViaEmail outer;
 
     @Override
-    public void onComplete(Void result) {
+    public void onComplete(Void response) {
       // For this void call the empty result still goes out as REPLY (type 2), so the client's
       // pending call completes.
-      TalkService.inviteViaEmail_result result2 = new TalkService.inviteViaEmail_result();
+      TalkService.inviteViaEmail_result result = new TalkService.inviteViaEmail_result();
       try {
-        this.function.sendResponse(this.frameBuffer, result2, TMessageType.REPLY, this.seqid);
+        this.function.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
         this.frameBuffer.close();

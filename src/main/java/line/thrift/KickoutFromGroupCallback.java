@@ -17,12 +17,12 @@ class KickoutFromGroupCallback
     final TalkService.AsyncProcessor.kickoutFromGroup outer;
 
     @Override
-    public void onComplete(Void result) {
+    public void onComplete(Void response) {
       // There is nothing to return, but an empty result is still sent as REPLY (type 2) so the
       // client's call completes.
-      TalkService.kickoutFromGroup_result result2 = new TalkService.kickoutFromGroup_result();
+      TalkService.kickoutFromGroup_result result = new TalkService.kickoutFromGroup_result();
       try {
-        this.function.sendResponse(this.frameBuffer, result2, TMessageType.REPLY, this.seqid);
+        this.function.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
         this.frameBuffer.close();

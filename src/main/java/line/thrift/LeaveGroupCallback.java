@@ -17,12 +17,12 @@ class LeaveGroupCallback
     final TalkService.AsyncProcessor.leaveGroup outer;
 
     @Override
-    public void onComplete(Void result) {
-      TalkService.leaveGroup_result result2 = new TalkService.leaveGroup_result();
+    public void onComplete(Void response) {
+      TalkService.leaveGroup_result result = new TalkService.leaveGroup_result();
       try {
         // The seqid ties this reply to the request; if the write fails it is logged and the frame
         // buffer closed.
-        this.function.sendResponse(this.frameBuffer, result2, TMessageType.REPLY, this.seqid);
+        this.function.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
         this.frameBuffer.close();

@@ -17,12 +17,12 @@ class LeaveRoomCallback
     final TalkService.AsyncProcessor.leaveRoom outer;
 
     @Override
-    public void onComplete(Void result) {
+    public void onComplete(Void response) {
       // The call returns nothing, yet an empty result is sent as REPLY (type 2) so the client's
       // call completes.
-      TalkService.leaveRoom_result result2 = new TalkService.leaveRoom_result();
+      TalkService.leaveRoom_result result = new TalkService.leaveRoom_result();
       try {
-        this.function.sendResponse(this.frameBuffer, result2, TMessageType.REPLY, this.seqid);
+        this.function.sendResponse(this.frameBuffer, result, TMessageType.REPLY, this.seqid);
       } catch (Exception e) {
         TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", e);
         this.frameBuffer.close();

@@ -39,7 +39,7 @@ class UpdateSettings2Callback implements AsyncMethodCallback<Integer> {
    public void onError(Exception e) {
       byte msgType = TMessageType.REPLY;
       TalkService.updateSettings2_result result = new TalkService.updateSettings2_result();
-      Object msg;
+      TSerializable msg;
       // A declared TalkException goes inside a REPLY (type 2); anything else becomes an EXCEPTION
       // (type 3) with INTERNAL_ERROR (6).
       if (e instanceof TalkException) {
@@ -52,7 +52,7 @@ class UpdateSettings2Callback implements AsyncMethodCallback<Integer> {
       }
 
       try {
-         this.fcall.sendResponse(this.fb, (TSerializable) msg, msgType, this.seqid);
+         this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
          this.fb.close();

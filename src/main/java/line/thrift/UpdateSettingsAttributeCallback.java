@@ -38,7 +38,7 @@ class UpdateSettingsAttributeCallback implements AsyncMethodCallback<Void> {
    public void onError(Exception e) {
       byte msgType = TMessageType.REPLY;
       TalkService.updateSettingsAttribute_result result = new TalkService.updateSettingsAttribute_result();
-      Object msg;
+      TSerializable msg;
       // TalkException is the declared error and travels inside a REPLY result; anything else
       // becomes an EXCEPTION (type 3) with INTERNAL_ERROR (6).
       if (e instanceof TalkException) {
@@ -51,7 +51,7 @@ class UpdateSettingsAttributeCallback implements AsyncMethodCallback<Void> {
       }
 
       try {
-         this.fcall.sendResponse(this.fb, (TSerializable) msg, msgType, this.seqid);
+         this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
          this.fb.close();

@@ -38,7 +38,7 @@ class UpdateSettingsCallback implements AsyncMethodCallback<Void> {
    public void onError(Exception e) {
       byte msgType = TMessageType.REPLY;
       TalkService.updateSettings_result result = new TalkService.updateSettings_result();
-      Object msg;
+      TSerializable msg;
       // A declared TalkException rides inside a normal REPLY result; any other exception is sent
       // as an EXCEPTION (type 3) carrying INTERNAL_ERROR (6).
       if (e instanceof TalkException) {
@@ -51,7 +51,7 @@ class UpdateSettingsCallback implements AsyncMethodCallback<Void> {
       }
 
       try {
-         this.fcall.sendResponse(this.fb, (TSerializable) msg, msgType, this.seqid);
+         this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);
       } catch (Exception ex) {
          TalkService.AsyncProcessor.LOGGER.error("Exception writing to internal frame buffer", ex);
          this.fb.close();
