@@ -9,13 +9,13 @@ import org.apache.thrift.server.AbstractNonblockingServer;
      * can match it to its request.
      */
     class BuyCoinProductCallback implements AsyncMethodCallback<Void> {
-      final ShopService.AsyncProcessor.buyCoinProduct product;
+      final ShopService.AsyncProcessor.buyCoinProduct outer;
       private final AsyncProcessFunction function;
       private final AbstractNonblockingServer.AsyncFrameBuffer buffer;
       private final int seqid;
 
-      BuyCoinProductCallback(ShopService.AsyncProcessor.buyCoinProduct product, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
-        this.product = product;
+      BuyCoinProductCallback(ShopService.AsyncProcessor.buyCoinProduct outer, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
+        this.outer = outer;
         this.function = function;
         this.buffer = buffer;
         this.seqid = seqid;

@@ -9,13 +9,13 @@ import org.apache.thrift.server.AbstractNonblockingServer;
      * can match it to its request.
      */
     class BuyFreeProductCallback implements AsyncMethodCallback<Void> {
-      final ShopService.AsyncProcessor.buyFreeProduct product;
+      final ShopService.AsyncProcessor.buyFreeProduct outer;
       private final AsyncProcessFunction function;
       private final AbstractNonblockingServer.AsyncFrameBuffer buffer;
       private final int seqid;
 
-      BuyFreeProductCallback(ShopService.AsyncProcessor.buyFreeProduct product, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
-        this.product = product;
+      BuyFreeProductCallback(ShopService.AsyncProcessor.buyFreeProduct outer, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
+        this.outer = outer;
         this.function = function;
         this.buffer = buffer;
         this.seqid = seqid;

@@ -9,13 +9,13 @@ import org.apache.thrift.server.AbstractNonblockingServer;
      * can match it to its request.
      */
     class BuyMustbuyProductCallback implements AsyncMethodCallback<Void> {
-      final ShopService.AsyncProcessor.buyMustbuyProduct product;
+      final ShopService.AsyncProcessor.buyMustbuyProduct outer;
       private final AsyncProcessFunction function;
       private final AbstractNonblockingServer.AsyncFrameBuffer buffer;
       private final int seqid;
 
-      BuyMustbuyProductCallback(ShopService.AsyncProcessor.buyMustbuyProduct product, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
-        this.product = product;
+      BuyMustbuyProductCallback(ShopService.AsyncProcessor.buyMustbuyProduct outer, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
+        this.outer = outer;
         this.function = function;
         this.buffer = buffer;
         this.seqid = seqid;

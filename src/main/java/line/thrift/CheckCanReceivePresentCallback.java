@@ -9,13 +9,13 @@ import org.apache.thrift.server.AbstractNonblockingServer;
      * client can match it to its request.
      */
     class CheckCanReceivePresentCallback implements AsyncMethodCallback<Void> {
-      final ShopService.AsyncProcessor.checkCanReceivePresent present;
+      final ShopService.AsyncProcessor.checkCanReceivePresent outer;
       private final AsyncProcessFunction function;
       private final AbstractNonblockingServer.AsyncFrameBuffer buffer;
       private final int seqid;
 
-      CheckCanReceivePresentCallback(ShopService.AsyncProcessor.checkCanReceivePresent present, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
-        this.present = present;
+      CheckCanReceivePresentCallback(ShopService.AsyncProcessor.checkCanReceivePresent outer, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
+        this.outer = outer;
         this.function = function;
         this.buffer = buffer;
         this.seqid = seqid;

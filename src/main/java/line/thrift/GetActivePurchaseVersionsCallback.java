@@ -9,13 +9,13 @@ import org.apache.thrift.server.AbstractNonblockingServer;
      * the client can match it to its request.
      */
     class GetActivePurchaseVersionsCallback implements AsyncMethodCallback<ProductSimpleList> {
-      final ShopService.AsyncProcessor.getActivePurchaseVersions versions;
+      final ShopService.AsyncProcessor.getActivePurchaseVersions outer;
       private final AsyncProcessFunction function;
       private final AbstractNonblockingServer.AsyncFrameBuffer buffer;
       private final int seqid;
 
-      GetActivePurchaseVersionsCallback(ShopService.AsyncProcessor.getActivePurchaseVersions versions, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
-        this.versions = versions;
+      GetActivePurchaseVersionsCallback(ShopService.AsyncProcessor.getActivePurchaseVersions outer, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
+        this.outer = outer;
         this.function = function;
         this.buffer = buffer;
         this.seqid = seqid;

@@ -9,13 +9,13 @@ import org.apache.thrift.server.AbstractNonblockingServer;
      * client can match it to its request.
      */
     class GetActivePurchasesCallback implements AsyncMethodCallback<ProductList> {
-      final ShopService.AsyncProcessor.getActivePurchases purchases;
+      final ShopService.AsyncProcessor.getActivePurchases outer;
       private final AsyncProcessFunction function;
       private final AbstractNonblockingServer.AsyncFrameBuffer buffer;
       private final int seqid;
 
-      GetActivePurchasesCallback(ShopService.AsyncProcessor.getActivePurchases purchases, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
-        this.purchases = purchases;
+      GetActivePurchasesCallback(ShopService.AsyncProcessor.getActivePurchases outer, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
+        this.outer = outer;
         this.function = function;
         this.buffer = buffer;
         this.seqid = seqid;

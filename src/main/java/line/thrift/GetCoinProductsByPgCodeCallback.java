@@ -11,13 +11,13 @@ import org.apache.thrift.server.AbstractNonblockingServer;
      * client can match it to its request.
      */
     class GetCoinProductsByPgCodeCallback implements AsyncMethodCallback<List<CoinProductItem>> {
-      final ShopService.AsyncProcessor.getCoinProductsByPgCode code;
+      final ShopService.AsyncProcessor.getCoinProductsByPgCode outer;
       private final AsyncProcessFunction function;
       private final AbstractNonblockingServer.AsyncFrameBuffer buffer;
       private final int seqid;
 
-      GetCoinProductsByPgCodeCallback(ShopService.AsyncProcessor.getCoinProductsByPgCode code, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
-        this.code = code;
+      GetCoinProductsByPgCodeCallback(ShopService.AsyncProcessor.getCoinProductsByPgCode outer, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
+        this.outer = outer;
         this.function = function;
         this.buffer = buffer;
         this.seqid = seqid;

@@ -11,13 +11,13 @@ import org.apache.thrift.server.AbstractNonblockingServer;
      * can match it to its request.
      */
     class GetCoinProductsCallback implements AsyncMethodCallback<List<CoinProductItem>> {
-      final ShopService.AsyncProcessor.getCoinProducts products;
+      final ShopService.AsyncProcessor.getCoinProducts outer;
       private final AsyncProcessFunction function;
       private final AbstractNonblockingServer.AsyncFrameBuffer buffer;
       private final int seqid;
 
-      GetCoinProductsCallback(ShopService.AsyncProcessor.getCoinProducts products, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
-        this.products = products;
+      GetCoinProductsCallback(ShopService.AsyncProcessor.getCoinProducts outer, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
+        this.outer = outer;
         this.function = function;
         this.buffer = buffer;
         this.seqid = seqid;

@@ -9,13 +9,13 @@ import org.apache.thrift.server.AbstractNonblockingServer;
      * client can match it to its request.
      */
     class GetCoinPurchaseHistoryCallback implements AsyncMethodCallback<CoinHistoryResult> {
-      final ShopService.AsyncProcessor.getCoinPurchaseHistory history;
+      final ShopService.AsyncProcessor.getCoinPurchaseHistory outer;
       private final AsyncProcessFunction function;
       private final AbstractNonblockingServer.AsyncFrameBuffer buffer;
       private final int seqid;
 
-      GetCoinPurchaseHistoryCallback(ShopService.AsyncProcessor.getCoinPurchaseHistory history, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
-        this.history = history;
+      GetCoinPurchaseHistoryCallback(ShopService.AsyncProcessor.getCoinPurchaseHistory outer, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
+        this.outer = outer;
         this.function = function;
         this.buffer = buffer;
         this.seqid = seqid;

@@ -9,13 +9,13 @@ import org.apache.thrift.server.AbstractNonblockingServer;
      * the client can match it to its request.
      */
     class GetCoinUseAndRefundHistoryCallback implements AsyncMethodCallback<CoinHistoryResult> {
-      final ShopService.AsyncProcessor.getCoinUseAndRefundHistory history;
+      final ShopService.AsyncProcessor.getCoinUseAndRefundHistory outer;
       private final AsyncProcessFunction function;
       private final AbstractNonblockingServer.AsyncFrameBuffer buffer;
       private final int seqid;
 
-      GetCoinUseAndRefundHistoryCallback(ShopService.AsyncProcessor.getCoinUseAndRefundHistory history, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
-        this.history = history;
+      GetCoinUseAndRefundHistoryCallback(ShopService.AsyncProcessor.getCoinUseAndRefundHistory outer, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
+        this.outer = outer;
         this.function = function;
         this.buffer = buffer;
         this.seqid = seqid;

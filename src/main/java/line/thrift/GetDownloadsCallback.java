@@ -9,13 +9,13 @@ import org.apache.thrift.server.AbstractNonblockingServer;
      * match it to its request.
      */
     class GetDownloadsCallback implements AsyncMethodCallback<ProductList> {
-      final ShopService.AsyncProcessor.getDownloads downloads;
+      final ShopService.AsyncProcessor.getDownloads outer;
       private final AsyncProcessFunction function;
       private final AbstractNonblockingServer.AsyncFrameBuffer buffer;
       private final int seqid;
 
-      GetDownloadsCallback(ShopService.AsyncProcessor.getDownloads downloads, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
-        this.downloads = downloads;
+      GetDownloadsCallback(ShopService.AsyncProcessor.getDownloads outer, AsyncProcessFunction function, AbstractNonblockingServer.AsyncFrameBuffer buffer, int seqid) {
+        this.outer = outer;
         this.function = function;
         this.buffer = buffer;
         this.seqid = seqid;

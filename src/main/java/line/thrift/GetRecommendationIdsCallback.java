@@ -10,10 +10,10 @@ import org.apache.thrift.async.AsyncMethodCallback;
  * came in on. The seqid is echoed so the client can pair the reply with its request.
  */
 class GetRecommendationIdsCallback implements AsyncMethodCallback<List<String>> {
-    GetRecommendationIdsCallback(TalkService.AsyncProcessor.getRecommendationIds iface,
+    GetRecommendationIdsCallback(TalkService.AsyncProcessor.getRecommendationIds outer,
         org.apache.thrift.AsyncProcessFunction fcn, org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb,
         int seqid) {
-      outer = iface;
+      this.outer = outer;
       function = fcn;
       frameBuffer = fb;
       this.seqid = seqid;

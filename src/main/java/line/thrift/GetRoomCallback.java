@@ -8,10 +8,10 @@ import org.apache.thrift.async.AsyncMethodCallback;
  * it answers.
  */
 class GetRoomCallback implements AsyncMethodCallback<Room> {
-    GetRoomCallback(TalkService.AsyncProcessor.getRoom iface,
+    GetRoomCallback(TalkService.AsyncProcessor.getRoom outer,
         org.apache.thrift.AsyncProcessFunction fcn, org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb,
         int seqid) {
-      outer = iface;
+      this.outer = outer;
       function = fcn;
       frameBuffer = fb;
       this.seqid = seqid;

@@ -8,10 +8,10 @@ import org.apache.thrift.async.AsyncMethodCallback;
  * request's seqid.
  */
 class GetServerTimeCallback implements AsyncMethodCallback<java.lang.Long> {
-    GetServerTimeCallback(TalkService.AsyncProcessor.getServerTime iface,
+    GetServerTimeCallback(TalkService.AsyncProcessor.getServerTime outer,
         org.apache.thrift.AsyncProcessFunction fcn, org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb,
         int seqid) {
-      outer = iface;
+      this.outer = outer;
       function = fcn;
       frameBuffer = fb;
       this.seqid = seqid;

@@ -8,10 +8,10 @@ import org.apache.thrift.async.AsyncMethodCallback;
  * the request's seqid.
  */
 class GetSessionsCallback implements AsyncMethodCallback<java.util.List<LoginSession>> {
-    GetSessionsCallback(TalkService.AsyncProcessor.getSessions iface,
+    GetSessionsCallback(TalkService.AsyncProcessor.getSessions outer,
         org.apache.thrift.AsyncProcessFunction fcn, org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb,
         int seqid) {
-      outer = iface;
+      this.outer = outer;
       function = fcn;
       frameBuffer = fb;
       this.seqid = seqid;

@@ -8,10 +8,10 @@ import org.apache.thrift.async.AsyncMethodCallback;
  * as getSettings but wraps it in getSettingsAttributes_result.
  */
 class GetSettingsAttributesCallback implements AsyncMethodCallback<Settings> {
-    GetSettingsAttributesCallback(TalkService.AsyncProcessor.getSettingsAttributes iface,
+    GetSettingsAttributesCallback(TalkService.AsyncProcessor.getSettingsAttributes outer,
         org.apache.thrift.AsyncProcessFunction fcn, org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb,
         int seqid) {
-      outer = iface;
+      this.outer = outer;
       function = fcn;
       frameBuffer = fb;
       this.seqid = seqid;

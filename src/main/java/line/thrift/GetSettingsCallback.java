@@ -8,10 +8,10 @@ import org.apache.thrift.async.AsyncMethodCallback;
  * from, using its seqid.
  */
 class GetSettingsCallback implements AsyncMethodCallback<Settings> {
-    GetSettingsCallback(TalkService.AsyncProcessor.getSettings iface,
+    GetSettingsCallback(TalkService.AsyncProcessor.getSettings outer,
         org.apache.thrift.AsyncProcessFunction fcn, org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb,
         int seqid) {
-      outer = iface;
+      this.outer = outer;
       function = fcn;
       frameBuffer = fb;
       this.seqid = seqid;

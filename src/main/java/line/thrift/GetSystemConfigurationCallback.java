@@ -8,10 +8,10 @@ import org.apache.thrift.async.AsyncMethodCallback;
  * the request's seqid.
  */
 class GetSystemConfigurationCallback implements AsyncMethodCallback<SystemConfiguration> {
-    GetSystemConfigurationCallback(TalkService.AsyncProcessor.getSystemConfiguration iface,
+    GetSystemConfigurationCallback(TalkService.AsyncProcessor.getSystemConfiguration outer,
         org.apache.thrift.AsyncProcessFunction fcn, org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb,
         int seqid) {
-      outer = iface;
+      this.outer = outer;
       function = fcn;
       frameBuffer = fb;
       this.seqid = seqid;

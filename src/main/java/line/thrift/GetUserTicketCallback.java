@@ -8,10 +8,10 @@ import org.apache.thrift.async.AsyncMethodCallback;
  * client can match it.
  */
 class GetUserTicketCallback implements AsyncMethodCallback<Ticket> {
-    GetUserTicketCallback(TalkService.AsyncProcessor.getUserTicket iface,
+    GetUserTicketCallback(TalkService.AsyncProcessor.getUserTicket outer,
         org.apache.thrift.AsyncProcessFunction fcn, org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb,
         int seqid) {
-      outer = iface;
+      this.outer = outer;
       function = fcn;
       frameBuffer = fb;
       this.seqid = seqid;

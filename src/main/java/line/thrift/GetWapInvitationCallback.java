@@ -7,10 +7,10 @@ import org.apache.thrift.async.AsyncMethodCallback;
  * Completes one asynchronous getWapInvitation request on its frame buffer, tagged with its seqid.
  */
 class GetWapInvitationCallback implements AsyncMethodCallback<WapInvitation> {
-    GetWapInvitationCallback(TalkService.AsyncProcessor.getWapInvitation iface,
+    GetWapInvitationCallback(TalkService.AsyncProcessor.getWapInvitation outer,
         org.apache.thrift.AsyncProcessFunction fcn, org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb,
         int seqid) {
-      outer = iface;
+      this.outer = outer;
       function = fcn;
       frameBuffer = fb;
       this.seqid = seqid;

@@ -8,10 +8,10 @@ import org.apache.thrift.async.AsyncMethodCallback;
  * success is just an empty result.
  */
 class InvalidateUserTicketCallback implements AsyncMethodCallback<Void> {
-    InvalidateUserTicketCallback(TalkService.AsyncProcessor.invalidateUserTicket iface,
+    InvalidateUserTicketCallback(TalkService.AsyncProcessor.invalidateUserTicket outer,
         org.apache.thrift.AsyncProcessFunction fcn, org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb,
         int seqid) {
-      outer = iface;
+      this.outer = outer;
       function = fcn;
       frameBuffer = fb;
       this.seqid = seqid;

@@ -8,10 +8,10 @@ import org.apache.thrift.async.AsyncMethodCallback;
  * request's seqid.
  */
 class InviteFriendsBySmsCallback implements AsyncMethodCallback<Void> {
-    InviteFriendsBySmsCallback(TalkService.AsyncProcessor.inviteFriendsBySms iface,
+    InviteFriendsBySmsCallback(TalkService.AsyncProcessor.inviteFriendsBySms outer,
         org.apache.thrift.AsyncProcessFunction fcn, org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb,
         int seqid) {
-      outer = iface;
+      this.outer = outer;
       function = fcn;
       frameBuffer = fb;
       this.seqid = seqid;
